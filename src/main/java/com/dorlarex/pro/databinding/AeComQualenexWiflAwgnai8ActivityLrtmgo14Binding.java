@@ -1,0 +1,71 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.qualenex.wifl.StringFog;
+
+/** @noinspection all */
+public final class AeComQualenexWiflAwgnai8ActivityLrtmgo14Binding implements ViewBinding {
+  @NonNull
+  public final TextView tvTextIqrnnv;
+
+  @NonNull
+  private final LinearLayout rootView;
+
+  private AeComQualenexWiflAwgnai8ActivityLrtmgo14Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextIqrnnv) {
+    this.rootView = rootView;
+    this.tvTextIqrnnv = tvTextIqrnnv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComQualenexWiflAwgnai8ActivityLrtmgo14Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComQualenexWiflAwgnai8ActivityLrtmgo14Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ae_com_qualenex_wifl_awgnai8_activity_lrtmgo14, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AeComQualenexWiflAwgnai8ActivityLrtmgo14Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_iqrnnv;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new AeComQualenexWiflAwgnai8ActivityLrtmgo14Binding((LinearLayout) rootView,
+          textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringFog.a("",
+            "")
+        .concat(missingId));
+  }
+}

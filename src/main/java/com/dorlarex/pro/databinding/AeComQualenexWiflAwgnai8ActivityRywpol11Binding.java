@@ -1,0 +1,71 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.qualenex.wifl.StringFog;
+
+/** @noinspection all */
+public final class AeComQualenexWiflAwgnai8ActivityRywpol11Binding implements ViewBinding {
+  @NonNull
+  public final TextView tvTextLtkhew;
+
+  @NonNull
+  private final LinearLayout rootView;
+
+  private AeComQualenexWiflAwgnai8ActivityRywpol11Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextLtkhew) {
+    this.rootView = rootView;
+    this.tvTextLtkhew = tvTextLtkhew;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComQualenexWiflAwgnai8ActivityRywpol11Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComQualenexWiflAwgnai8ActivityRywpol11Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ae_com_qualenex_wifl_awgnai8_activity_rywpol11, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AeComQualenexWiflAwgnai8ActivityRywpol11Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_ltkhew;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new AeComQualenexWiflAwgnai8ActivityRywpol11Binding((LinearLayout) rootView,
+          textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringFog.a("",
+            "")
+        .concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.qualenex.wifl.StringFog;
+
+public final class AeComQualenexWiflAwgnai8ActivityYpuywn13Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextCsquda;
+
+  private AeComQualenexWiflAwgnai8ActivityYpuywn13Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextCsquda) {
+    this.rootView = rootView;
+    this.tvTextCsquda = tvTextCsquda;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComQualenexWiflAwgnai8ActivityYpuywn13Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComQualenexWiflAwgnai8ActivityYpuywn13Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ae_com_qualenex_wifl_awgnai8_activity_ypuywn13, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AeComQualenexWiflAwgnai8ActivityYpuywn13Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_csquda;
+      TextView tvTextCsquda = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCsquda == null) {
+        break missingId;
+      }
+
+      return new AeComQualenexWiflAwgnai8ActivityYpuywn13Binding((LinearLayout) rootView,
+          tvTextCsquda);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringFog.a("",
+        "").concat(missingId));
+  }
+}

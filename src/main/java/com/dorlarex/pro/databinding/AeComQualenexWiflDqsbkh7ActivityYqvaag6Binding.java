@@ -1,0 +1,61 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.qualenex.wifl.StringFog;
+
+public final class AeComQualenexWiflDqsbkh7ActivityYqvaag6Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextAvizcr;
+
+    private AeComQualenexWiflDqsbkh7ActivityYqvaag6Binding(
+            @NonNull LinearLayout rootView,
+            @NonNull TextView tvTextAvizcr) {
+        this.rootView = rootView;
+        this.tvTextAvizcr = tvTextAvizcr;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static AeComQualenexWiflDqsbkh7ActivityYqvaag6Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static AeComQualenexWiflDqsbkh7ActivityYqvaag6Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.ae_com_qualenex_wifl_dqsbkh7_activity_yqvaag6, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static AeComQualenexWiflDqsbkh7ActivityYqvaag6Binding bind(@NonNull View rootView) {
+        TextView tvTextAvizcr = ViewBindings.findChildViewById(rootView, R.id.tv_text_avizcr);
+        if (tvTextAvizcr == null) {
+            throw new NullPointerException(StringFog.a("",
+                    "").concat(rootView.getResources().getResourceName(R.id.tv_text_avizcr)));
+        }
+
+        return new AeComQualenexWiflDqsbkh7ActivityYqvaag6Binding((LinearLayout) rootView, tvTextAvizcr);
+    }
+}

@@ -1,0 +1,61 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.qualenex.wifl.StringFog;
+
+public final class AeComQualenexWiflOgztug6ActivityGmziec2Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextVgfipg;
+
+    private AeComQualenexWiflOgztug6ActivityGmziec2Binding(
+            @NonNull LinearLayout rootView,
+            @NonNull TextView tvTextVgfipg) {
+        this.rootView = rootView;
+        this.tvTextVgfipg = tvTextVgfipg;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static AeComQualenexWiflOgztug6ActivityGmziec2Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static AeComQualenexWiflOgztug6ActivityGmziec2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.ae_com_qualenex_wifl_ogztug6_activity_gmziec2, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static AeComQualenexWiflOgztug6ActivityGmziec2Binding bind(@NonNull View rootView) {
+        TextView tvTextVgfipg = ViewBindings.findChildViewById(rootView, R.id.tv_text_vgfipg);
+        if (tvTextVgfipg == null) {
+            throw new NullPointerException(StringFog.a("",
+                    "").concat(rootView.getResources().getResourceName(R.id.tv_text_vgfipg)));
+        }
+
+        return new AeComQualenexWiflOgztug6ActivityGmziec2Binding((LinearLayout) rootView, tvTextVgfipg);
+    }
+}

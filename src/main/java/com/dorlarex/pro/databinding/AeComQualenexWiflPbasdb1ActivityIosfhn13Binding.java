@@ -1,0 +1,71 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.qualenex.wifl.StringFog;
+
+public final class AeComQualenexWiflPbasdb1ActivityIosfhn13Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextEktkva;
+
+  private AeComQualenexWiflPbasdb1ActivityIosfhn13Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextEktkva) {
+    this.rootView = rootView;
+    this.tvTextEktkva = tvTextEktkva;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComQualenexWiflPbasdb1ActivityIosfhn13Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComQualenexWiflPbasdb1ActivityIosfhn13Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ae_com_qualenex_wifl_pbasdb1_activity_iosfhn13, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AeComQualenexWiflPbasdb1ActivityIosfhn13Binding bind(@NonNull View rootView) {
+    // A missing required view is reported by its resource name.
+    int id;
+    missingId:
+    {
+      id = R.id.tv_text_ektkva;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new AeComQualenexWiflPbasdb1ActivityIosfhn13Binding((LinearLayout) rootView,
+          textView);
+    }
+    String missingId = StringFog.a("",
+          "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,67 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.qualenex.wifl.StringFog;
+
+public final class AeComQualenexWiflQqnsvc2ActivityFbxnse4Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextWeacue;
+
+  private AeComQualenexWiflQqnsvc2ActivityFbxnse4Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextWeacue) {
+    this.rootView = rootView;
+    this.tvTextWeacue = tvTextWeacue;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComQualenexWiflQqnsvc2ActivityFbxnse4Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComQualenexWiflQqnsvc2ActivityFbxnse4Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ae_com_qualenex_wifl_qqnsvc2_activity_fbxnse4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AeComQualenexWiflQqnsvc2ActivityFbxnse4Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_weacue;
+      TextView tvTextWeacue = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextWeacue == null) {
+        break missingId;
+      }
+
+      return new AeComQualenexWiflQqnsvc2ActivityFbxnse4Binding((LinearLayout) rootView, tvTextWeacue);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringFog.a("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.qualenex.wifl.StringFog;
+
+public final class AeComQualenexWiflTgdcda0ActivityUxvuid3Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextFdnzms;
+
+  private AeComQualenexWiflTgdcda0ActivityUxvuid3Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextFdnzms) {
+    this.rootView = rootView;
+    this.tvTextFdnzms = tvTextFdnzms;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComQualenexWiflTgdcda0ActivityUxvuid3Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComQualenexWiflTgdcda0ActivityUxvuid3Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ae_com_qualenex_wifl_tgdcda0_activity_uxvuid3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AeComQualenexWiflTgdcda0ActivityUxvuid3Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_fdnzms;
+      TextView tvTextFdnzms = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextFdnzms == null) {
+        break missingId;
+      }
+
+      return new AeComQualenexWiflTgdcda0ActivityUxvuid3Binding((LinearLayout) rootView,
+          tvTextFdnzms);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringFog.a("", "").concat(missingId));
+  }
+}

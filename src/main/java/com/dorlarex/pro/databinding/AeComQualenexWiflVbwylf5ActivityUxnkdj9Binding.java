@@ -1,0 +1,68 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.qualenex.wifl.StringFog;
+
+public final class AeComQualenexWiflVbwylf5ActivityUxnkdj9Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView textView;
+
+  private AeComQualenexWiflVbwylf5ActivityUxnkdj9Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComQualenexWiflVbwylf5ActivityUxnkdj9Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_tjrunw;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new AeComQualenexWiflVbwylf5ActivityUxnkdj9Binding((LinearLayout) rootView,
+          textView);
+    }
+    String missingId = StringFog.decode("","").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+
+  @NonNull
+  public static AeComQualenexWiflVbwylf5ActivityUxnkdj9Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComQualenexWiflVbwylf5ActivityUxnkdj9Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ae_com_qualenex_wifl_vbwylf5_activity_uxnkdj9, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

@@ -1,0 +1,67 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.qualenex.wifl.StringFog;
+
+public final class AeComQualenexWiflVexuwe4ActivityWnizem12Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextZuwexh;
+
+    private AeComQualenexWiflVexuwe4ActivityWnizem12Binding(@NonNull LinearLayout rootView, @NonNull TextView tvTextZuwexh) {
+        this.rootView = rootView;
+        this.tvTextZuwexh = tvTextZuwexh;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static AeComQualenexWiflVexuwe4ActivityWnizem12Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static AeComQualenexWiflVexuwe4ActivityWnizem12Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.ae_com_qualenex_wifl_vexuwe4_activity_wnizem12, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static AeComQualenexWiflVexuwe4ActivityWnizem12Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tv_text_zuwexh;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            return new AeComQualenexWiflVexuwe4ActivityWnizem12Binding((LinearLayout) rootView, textView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringFog.a("",
+                "").concat(missingId));
+    }
+}

@@ -1,0 +1,69 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.qualenex.wifl.StringFog;
+
+public final class AeComQualenexWiflXjykzd3ActivityBjxtdg6Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextUypifp;
+
+    private AeComQualenexWiflXjykzd3ActivityBjxtdg6Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextUypifp) {
+        this.rootView = rootView;
+        this.tvTextUypifp = tvTextUypifp;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static AeComQualenexWiflXjykzd3ActivityBjxtdg6Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static AeComQualenexWiflXjykzd3ActivityBjxtdg6Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.ae_com_qualenex_wifl_xjykzd3_activity_bjxtdg6, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static AeComQualenexWiflXjykzd3ActivityBjxtdg6Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tv_text_uypifp;
+            TextView tvTextUypifp = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextUypifp == null) {
+                break missingId;
+            }
+
+            return new AeComQualenexWiflXjykzd3ActivityBjxtdg6Binding((LinearLayout) rootView,
+                    tvTextUypifp);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringFog.a("",
+                "").concat(missingId));
+    }
+}

@@ -1,0 +1,69 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.qualenex.wifl.StringFog;
+
+public final class AeComQualenexWiflXzpqrj9ActivityMdnqnf5Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextYrmqjn;
+
+  private AeComQualenexWiflXzpqrj9ActivityMdnqnf5Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextYrmqjn) {
+    this.rootView = rootView;
+    this.tvTextYrmqjn = tvTextYrmqjn;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComQualenexWiflXzpqrj9ActivityMdnqnf5Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComQualenexWiflXzpqrj9ActivityMdnqnf5Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ae_com_qualenex_wifl_xzpqrj9_activity_mdnqnf5, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AeComQualenexWiflXzpqrj9ActivityMdnqnf5Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_yrmqjn;
+      TextView tvTextYrmqjn = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextYrmqjn == null) {
+        break missingId;
+      }
+
+      return new AeComQualenexWiflXzpqrj9ActivityMdnqnf5Binding((LinearLayout) rootView,
+          tvTextYrmqjn);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringFog.a("",
+            "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.dorlarex.pro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorlarex.pro.R;
+import com.qualenex.wifl.StringFog;
+
+public final class AeComQualenexWiflXzpqrj9ActivityMgwsub1Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextVvqcmc;
+
+  private AeComQualenexWiflXzpqrj9ActivityMgwsub1Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextVvqcmc) {
+    this.rootView = rootView;
+    this.tvTextVvqcmc = tvTextVvqcmc;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AeComQualenexWiflXzpqrj9ActivityMgwsub1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AeComQualenexWiflXzpqrj9ActivityMgwsub1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ae_com_qualenex_wifl_xzpqrj9_activity_mgwsub1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AeComQualenexWiflXzpqrj9ActivityMgwsub1Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_vvqcmc;
+      TextView tvTextVvqcmc = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextVvqcmc == null) {
+        break missingId;
+      }
+
+      return new AeComQualenexWiflXzpqrj9ActivityMgwsub1Binding((LinearLayout) rootView,
+          tvTextVvqcmc);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringFog.a("",
+            "").concat(missingId));
+  }
+}

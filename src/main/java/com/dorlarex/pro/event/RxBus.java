@@ -1,0 +1,68 @@
+package com.dorlarex.pro.event;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.qualenex.wifl.StringFog;
+
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.subjects.PublishSubject;
+import rx.subjects.SerializedSubject;
+import rx.subjects.Subject;
+
+public class RxBus {
+    public static final String TAG = StringFog.a("", "");
+    public static volatile RxBus instance;
+    public final Subject<Object, Object> bus;
+
+    // 单例获取
+    public static RxBus getInstance() {
+        RxBus localInstance = instance;
+        if (instance == null) {
+            synchronized (RxBus.class) {
+                localInstance = instance;
+                if (instance == null) {
+                    localInstance = new RxBus();
+                    instance = localInstance;
+                }
+
+            }
+        }
+
+        return localInstance;
+    }
+
+    // 构造方法，初始化 Subject
+    public RxBus() {
+        this.bus = new SerializedSubject<>(PublishSubject.U6());
+    }
+
+    // 发布事件
+    public void post(Object eventType) {
+        this.bus.onNext(eventType);
+    }
+
+
+    // 订阅事件，在生命周期销毁时自动取消订阅
+    public <T> void subscribe(LifecycleOwner owner, Class<T> eventType, Action1<? super T> action) {
+        Subscription subscribe = this.bus.i3(eventType)
+                .S4(AndroidSchedulers.a())
+                .P4(action);
+        owner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(@NonNull LifecycleOwner source) {
+                Log.w(StringFog.a("", ""), StringFog.a("", ""));
+                if (!subscribe.isUnsubscribed()) {
+                    subscribe.unsubscribe();
+                    Log.w(StringFog.a("", ""), StringFog.a("", ""));
+                }
+                owner.getLifecycle().removeObserver(this);
+            }
+        });
+    }
+}

@@ -1,0 +1,254 @@
+package com.dorlarex.pro.manager;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
+import com.dorlarex.pro.App;
+import com.dorlarex.pro.helper.AdCodeHelper;
+import com.dorlarex.pro.thinkevent.AdType;
+import com.dorlarex.pro.thinkevent.ThinkEventUtils;
+import com.dorlarex.pro.utils.Logger;
+import com.dorlarex.pro.utils.SPUtils;
+import com.tracking.connect.ConnectAppUser;
+import com.tracking.connect.dto.ReportEcpmDto;
+import com.qualenex.wifl.StringFog;
+
+import java.math.BigDecimal;
+
+public class FullScreenManager {
+
+    public static FullScreenManager instance;
+
+    public static AdCodeHelper.AdCode adCode = AdCodeHelper.AdCode.FULL_SCREEN;
+    public static String codeId = AdCodeHelper.INSTANCE.getCodeId(adCode);
+
+    public final boolean testMode = false;
+
+
+    public static String getCodeId() {
+        return codeId;
+    }
+
+    public static AdCodeHelper.AdCode getAdCode() {
+        return adCode;
+    }
+
+
+
+    private boolean loading = false;
+    private TTFullScreenVideoAd cachedAd;
+
+    public FullScreenManager() { }
+
+    // 获取单例实例
+    public static FullScreenManager getInstance() {
+        if (instance == null) {
+            instance = new FullScreenManager();
+        }
+
+        codeId = AdCodeHelper.INSTANCE.getCodeId(adCode);
+
+        boolean hasSubmission = SPUtils.getBoolean(StringFog.a("", ""), true);
+        if(!hasSubmission) {
+            codeId = AdCodeHelper.INSTANCE.getCodeId(adCode);
+        }
+
+
+        SPUtils.putValue(StringFog.a("", ""), false);
+
+        return instance;
+    }
+
+    public static MediationAdEcpmInfo getEcpmInfo(TTFullScreenVideoAd ttFullScreenVideoAd) {
+        MediationBaseManager mediationManager = ttFullScreenVideoAd.getMediationManager();
+        MediationAdEcpmInfo mBiddingEcpmInfo = mediationManager != null ? mediationManager.getShowEcpm() : new MediationAdEcpmInfo();
+        return mBiddingEcpmInfo;
+    }
+
+    public boolean isAdReady() {
+        return cachedAd != null && cachedAd.getMediationManager().isReady();
+    }
+
+    public void loadAd() {
+        loadAd(null);
+    }
+
+    public void loadAd(@Nullable TTAdNative.FullScreenVideoAdListener listener) {
+        if(loading || isAdReady()) {
+            return;
+        }
+
+        loading = true;
+        // 准备广告请求参数
+        AdSlot adSlot = new AdSlot.Builder()
+                .setCodeId(codeId)
+                .setOrientation(TTAdConstant.VERTICAL)
+                .setMediationAdSlot(
+                        new MediationAdSlot.Builder()
+                                // 初始默认为静音状态
+                                .setMuted(true)
+                                .setVolume(0.7f)
+                                // 开启动态价格竞价功能
+                                .setBidNotify(true)
+                                .build()
+                ).build();
+
+        // 获取广告管理器
+        TTAdNative adNative = TTAdSdk.getAdManager()
+                .createAdNative((Context) androidx.appcompat.view.menu.a_2.a(App.instance, 1));
+
+        // 加载全屏广告
+        ThinkEventUtils.instance.trackAdEvent(StringFog.a("", ""), codeId, AdType.inter);
+        adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
+            @Override
+            public void onError(int code, String message) {
+                loading = false;
+                Logger.logError(StringFog.a("", "") + code + StringFog.a("", "") + message);
+                ThinkEventUtils.instance.trackAdError(StringFog.a("", ""), codeId, adCode.getLabel(), AdType.inter, message, code);
+                if(listener != null) listener.onError(code, message);
+            }
+
+            @Override
+            public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
+                Logger.logError(StringFog.a("", ""));
+                // 广告加载成功后的回调,在调用ad.showFullScreenVideoAd(this)前，必须设置广告的各种交互回调
+                if(listener != null) listener.onFullScreenVideoAdLoad(ad);
+            }
+
+            @Override
+            public void onFullScreenVideoCached() {
+                Logger.logError(StringFog.a("", ""));
+                if(listener != null) listener.onFullScreenVideoCached();
+            }
+            @Override
+            public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
+                Logger.logError(StringFog.a("", ""));
+                cachedAd = ad;
+                loading = false;
+                ThinkEventUtils.instance.trackAdEvent(StringFog.a("", ""), codeId, AdType.inter);
+                if(listener != null) listener.onFullScreenVideoCached(ad);
+            }
+        });
+    }
+
+    public void showAd(Activity activity) {
+        showAdWithListener(activity, null);
+    }
+
+    private String scene;
+
+    public void showAdWithListener(Activity activity, @Nullable IFullScreenListener listener) {
+        scene = StringFog.a("", "");
+        if(isAdReady()) {
+            TTFullScreenVideoAd ad = cachedAd;
+            cachedAd = null;
+            ad.setFullScreenVideoAdInteractionListener(new ShowAdListenerImpl(ad, listener));
+            ad.showFullScreenVideoAd(activity);
+            return;
+        }
+
+        // 广告未就绪时先加载，缓存完成后再展示
+        ThinkEventUtils.instance.trackAdEventWithScene(StringFog.a("", ""), codeId, AdType.inter, scene);
+        loadAd(new TTAdNative.FullScreenVideoAdListener() {
+            @Override
+            public void onError(int code, String message) {
+                if(listener != null && !activity.isFinishing()) {
+                    listener.error();
+                }
+            }
+
+            @Override
+            public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {}
+            @Override
+            public void onFullScreenVideoCached() {}
+
+            @Override
+            public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
+                if(!activity.isFinishing()) {
+                    showAdWithListener(activity, listener);
+                }
+            }
+        });
+    }
+
+    public class ShowAdListenerImpl implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
+
+        public final TTFullScreenVideoAd ad;
+        public IFullScreenListener listener;
+
+        public ShowAdListenerImpl(@NonNull TTFullScreenVideoAd ad, @Nullable  IFullScreenListener listener) {
+            this.ad = ad;
+            this.listener = listener;
+        }
+
+        @Override
+        public void onAdShow() {
+            Logger.logError(StringFog.a("", ""));
+            MediationAdEcpmInfo showEcpm = getEcpmInfo(ad);
+            ThinkEventUtils.instance.trackAdRevenue(StringFog.a("", ""),
+                    codeId, AdType.inter, showEcpm.getEcpm(), showEcpm.getSdkName(), showEcpm.getSlotId(),
+                    showEcpm.getRequestId(), scene);
+            ReportEcpmDto requestDto = new ReportEcpmDto();
+            requestDto.setEcpm(TextUtils.isEmpty(showEcpm.getEcpm()) ? new BigDecimal(0) : new BigDecimal(showEcpm.getEcpm()));
+            requestDto.setCodeLoc(showEcpm.getSlotId());
+            ConnectAppUser.reportEcpm(requestDto,new EcpmReportCallback());
+            if(listener!=null) listener.show();
+
+        }
+
+        @Override
+        public void onAdVideoBarClick() {
+            Logger.logError(StringFog.a("", ""));
+            ThinkEventUtils.instance.trackAdEvent(StringFog.a("", ""), FullScreenManager.getCodeId(), AdType.inter);
+        }
+
+        @Override
+        public void onAdClose() {
+            Logger.logError(StringFog.a("", ""));
+            MediationAdEcpmInfo showEcpm = getEcpmInfo(ad);
+            if(showEcpm != null) {
+                ThinkEventUtils.instance.trackAdRevenue(StringFog.a("", ""),
+                        showEcpm.getSlotId(), AdType.inter, showEcpm.getEcpm(), showEcpm.getSdkName(), showEcpm.getSlotId(),
+                        showEcpm.getRequestId(), scene);
+            }
+
+            if(ad.getMediationManager() != null) {
+                ad.getMediationManager().destroy();
+            }
+
+            if(this.listener != null) {
+                this.listener.close();
+            }
+        }
+
+        @Override
+        public void onVideoComplete() {
+            Logger.logError(StringFog.a("", ""));
+        }
+
+        @Override
+        public void onSkippedVideo() {
+            Logger.logError(StringFog.a("", ""));
+        }
+    }
+
+    public interface IFullScreenListener {
+        default void close() {}
+        default void error() {}
+
+        default void show() {}
+    }
+
+}

@@ -1,0 +1,314 @@
+package com.dorlarex.pro.manager.external;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.view.menu.a_2;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
+import com.dorlarex.pro.App;
+import com.dorlarex.pro.helper.UserHelper;
+import com.dorlarex.pro.thinkevent.AdType;
+import com.dorlarex.pro.thinkevent.ThinkEventUtils;
+import com.dorlarex.pro.utils.AppUtils;
+import com.dorlarex.pro.utils.DateUtil;
+import com.dorlarex.pro.utils.Logger;
+import com.tracking.connect.ConnectAppUser;
+import com.tracking.connect.core.Callback;
+import com.tracking.connect.dto.ReportEcpmDto;
+import com.qualenex.wifl.StringFog;
+
+import java.math.BigDecimal;
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * 功能：半屏广告
+ */
+
+public class HalfScreenManager {
+
+  public static HalfScreenManager instance;
+
+  public final boolean enabledFlag;
+
+  public boolean loading = false;
+
+  public TTFullScreenVideoAd cachedAd;
+
+  public static String adCodeId = "";
+
+  public HalfScreenManager() {
+    enabledFlag = false;
+  }
+
+  public static String getAdCodeId() {
+    return adCodeId;
+  }
+
+  public static HalfScreenManager getInstance() {
+    if (instance == null) {
+      instance = new HalfScreenManager();
+    }
+    UserHelper userHelper = UserHelper.INSTANCE;
+    if (userHelper.getAttribution() != null) {
+      Date date = DateUtil.parseDate(userHelper.getAttribution().getFirstTime(), StringFog.a("", ""));
+      AppUtils.getSyncedTimeMillis();
+      long time = date.getTime();
+      TimeUnit timeUnit = TimeUnit.DAYS;
+      long millis = timeUnit.toMillis(1);
+    }
+    return instance;
+  }
+
+  public boolean isAdReady() {
+    return cachedAd != null && cachedAd.getMediationManager().isReady();
+  }
+
+  public void preloadAd() {
+    loadAd(null);
+  }
+
+
+  /**
+   * 加载广告
+   *
+   * @param adListener 广告加载回调
+   */
+  public void loadAd(@Nullable final TTAdNative.FullScreenVideoAdListener adListener) {
+    if (loading || isAdReady()) {
+      return;
+    }
+
+    AdSlot adSlot = new AdSlot.Builder()
+        .setCodeId(adCodeId)
+        .setOrientation(1)
+        .setMediationAdSlot(
+            new MediationAdSlot.Builder()
+                .setMuted(true)
+                .setVolume(0.7F)
+                .setBidNotify(true)
+                .build()
+        )
+        .build();
+
+    if (App.activities.isEmpty()) {
+      return;
+    }
+    loading = true;
+    TTAdNative ttan = TTAdSdk.getAdManager().createAdNative(
+        (Context) a_2.a(App.activities, 1));
+    ThinkEventUtils.INSTANCE.trackAdEvent(
+        StringFog.a("", ""),
+        adCodeId, AdType.inter);
+    ttan.loadFullScreenVideoAd(
+        adSlot,
+        new TTAdNative.FullScreenVideoAdListener() {
+          @Override
+          public void onError(int i, String s) {
+            loading = false;
+            Logger.logError(StringFog.a("", "") + i + StringFog.a("", "") + s);
+
+            if (adListener != null) {
+              adListener.onError(i, s);
+            }
+          }
+
+          @Override
+          public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
+            Logger.logError(StringFog.a("", ""));
+            if (adListener != null) {
+              adListener.onFullScreenVideoAdLoad(ttFullScreenVideoAd);
+            }
+          }
+
+          @Override
+          public void onFullScreenVideoCached() {
+            Logger.logError(StringFog.a("", ""));
+            if (adListener != null) {
+              adListener.onFullScreenVideoCached();
+            }
+          }
+
+          @Override
+          public void onFullScreenVideoCached(TTFullScreenVideoAd ttFullScreenVideoAd) {
+            Logger.logError(StringFog.a("", ""));
+            cachedAd = ttFullScreenVideoAd;
+            loading = false;
+            ThinkEventUtils.INSTANCE.trackAdEvent(
+                StringFog.a("", ""),
+                adCodeId,
+                AdType.inter);
+            if (adListener != null) {
+              adListener.onFullScreenVideoCached(ttFullScreenVideoAd);
+            }
+          }
+        }
+    );
+  }
+
+  public void showAd(Activity activity) {
+    showAdWithListener(activity, null);
+  }
+
+  public static MediationAdEcpmInfo getEcpmInfo(TTFullScreenVideoAd ttFullScreenVideoAd) {
+    MediationBaseManager mediationManager = ttFullScreenVideoAd.getMediationManager();
+    return mediationManager == null ? new MediationAdEcpmInfo() : mediationManager.getShowEcpm();
+  }
+
+  /**
+   * 展示广告
+   *
+   * @param activity 当前活动的上下文
+   */
+  public void showAdWithListener(final Activity activity, @Nullable IHalfScreenListener listener) {
+    if (!isAdReady()) {
+      ThinkEventUtils.INSTANCE.trackAdEventWithScene(
+          StringFog.a("", ""),
+          adCodeId,
+          AdType.inter,
+          StringFog.a("", "")
+      );
+
+      loadAd(new TTAdNative.FullScreenVideoAdListener() {
+        @Override
+        public void onError(int i, String s) {
+          if (listener != null && !activity.isFinishing()) {
+            listener.error();
+          }
+        }
+
+        @Override
+        public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
+        }
+
+        @Override
+        public void onFullScreenVideoCached() {
+        }
+
+        @Override
+        public void onFullScreenVideoCached(TTFullScreenVideoAd ttFullScreenVideoAd) {
+          HalfScreenManager.this.showAdWithListener(activity, listener);
+        }
+      });
+      return;
+    }
+    TTFullScreenVideoAd ad = cachedAd;
+    cachedAd = null;
+    ad.setFullScreenVideoAdInteractionListener(new ShowAdListenerImpl("", ad, listener));
+    ad.showFullScreenVideoAd(activity);
+  }
+
+
+  public interface IHalfScreenListener {
+    default void show() {
+    }
+
+    default void error() {
+    }
+
+    default void close() {
+    }
+  }
+
+  public class ShowAdListenerImpl implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
+    public String codeId;
+
+    public TTFullScreenVideoAd ad;
+    public IHalfScreenListener listener;
+
+    public ShowAdListenerImpl(String codeId, @NonNull TTFullScreenVideoAd ad, @Nullable IHalfScreenListener listener) {
+      this.codeId = codeId;
+      this.ad = ad;
+      this.listener = listener;
+    }
+
+    @Override
+    public void onAdShow() {
+      Logger.logError(StringFog.a("", ""));
+      MediationAdEcpmInfo ecpmInfo = getEcpmInfo(ad);
+      ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.a("", ""),
+          ecpmInfo.getSlotId(),
+          AdType.inter,
+          ecpmInfo.getEcpm(),
+          ecpmInfo.getSdkName(),
+          ecpmInfo.getSlotId(),
+          ecpmInfo.getRequestId(),
+          codeId);
+
+      ReportEcpmDto ecpmDto = new ReportEcpmDto();
+      ecpmDto.setEcpm(!TextUtils.isEmpty(ecpmInfo.getEcpm()) ? new BigDecimal(ecpmInfo.getEcpm()) : new BigDecimal(0));
+      ecpmDto.setCodeLoc(ecpmInfo.getSlotId());
+      ecpmDto.setAdGroup(StringFog.a("", ""));
+      ConnectAppUser.reportEcpm(ecpmDto, new Callback<Void>() {
+        @Override
+        public void ok(Void data) {
+        }
+
+        @Override
+        public void warn(Integer what, String msg) {
+        }
+
+        @Override
+        public void error(Integer what, String msg) {
+        }
+      });
+
+      if (listener != null) {
+        listener.show();
+      }
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+      Logger.logError(StringFog.a("", ""));
+      ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""),
+          getAdCodeId(),
+          AdType.inter);
+    }
+
+    @Override
+    public void onAdClose() {
+      Logger.logError(StringFog.a("", ""));
+      MediationAdEcpmInfo ecpmInfo = getEcpmInfo(ad);
+      if (ecpmInfo != null) {
+        ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.a("", ""),
+            ecpmInfo.getSlotId(),
+            AdType.inter,
+            ecpmInfo.getEcpm(),
+            ecpmInfo.getSdkName(),
+            ecpmInfo.getSlotId(),
+            ecpmInfo.getRequestId(),
+            codeId);
+      }
+
+      if (ad.getMediationManager() != null) {
+        ad.getMediationManager().destroy();
+      }
+
+      if (listener != null) {
+        listener.close();
+      }
+    }
+
+    @Override
+    public void onVideoComplete() {
+      Logger.logError(StringFog.a("", ""));
+    }
+
+    @Override
+    public void onSkippedVideo() {
+      Logger.logError(StringFog.a("", ""));
+    }
+  }
+
+}

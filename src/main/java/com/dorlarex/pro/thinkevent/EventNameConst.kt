@@ -1,0 +1,46 @@
+package com.dorlarex.pro.thinkevent
+
+import com.qualenex.wifl.StringFog
+
+object EventNameConst {
+    object BasicEvent {
+        @JvmField val basicEventName1: String = StringFog.a("", "")
+        @JvmField val basicEventName2: String = StringFog.a("", "")
+        @JvmField val basicEventName3: String = StringFog.a("", "")
+        @JvmField val basicEventName4: String = StringFog.a("", "")
+        @JvmField val basicEventName5: String = StringFog.a("", "")
+        @JvmField val basicEventName6: String = StringFog.a("", "")
+        @JvmField val basicEventName7: String = StringFog.a("", "")
+        @JvmField val basicEventName8: String = StringFog.a("", "")
+        @JvmField val basicEventName9: String = StringFog.a("", "")
+    }
+
+
+    object ProductEvent {
+        @JvmField val productEventName1: String = StringFog.a("", "")
+        @JvmField val productEventName2: String = StringFog.a("", "")
+        @JvmField val productEventName3: String = StringFog.a("", "")
+        @JvmField val productEventName4: String = StringFog.a("", "")
+        @JvmField val productEventName5: String = StringFog.a("", "")
+        @JvmField val productEventName6: String = StringFog.a("", "")
+        @JvmField val productEventName7: String = StringFog.a("", "")
+        @JvmField val productEventName8: String = StringFog.a("", "")
+        @JvmField val productEventName9: String = StringFog.a("", "")
+        @JvmField val productEventName10: String = StringFog.a("", "")
+        @JvmField val productEventName11: String = StringFog.a("", "")
+        @JvmField val productEventName12: String = StringFog.a("", "")
+        @JvmField val productEventName13: String = StringFog.a("", "")
+    }
+
+    object AdEvent {
+        @JvmField val adEventName1: String = StringFog.a("", "")
+        @JvmField val adEventName2: String = StringFog.a("", "")
+        @JvmField val adEventName3: String = StringFog.a("", "")
+        @JvmField val adEventName4: String = StringFog.a("", "")
+        @JvmField val adEventName5: String = StringFog.a("", "")
+        @JvmField val adEventName6: String = StringFog.a("", "")
+        @JvmField val adEventName7: String = StringFog.a("", "")
+        @JvmField val adEventName8: String = StringFog.a("", "")
+        @JvmField val adEventName9: String = StringFog.a("", "")
+    }
+}

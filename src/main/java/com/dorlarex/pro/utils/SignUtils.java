@@ -1,0 +1,34 @@
+package com.dorlarex.pro.utils;
+
+import com.google.gson.Gson;
+import com.qualenex.wifl.StringFog;
+
+import java.util.Map;
+import java.util.Objects;
+import java.util.TreeMap;
+
+public class SignUtils {
+
+    public static final String SIGN_KEY = StringFog.a("", "");
+
+    public static String buildSign(TreeMap<String, Object> params, String secretKey) {
+        StringBuilder signBuilder = new StringBuilder();
+
+        for (Map.Entry<String, Object> entry : params.entrySet()) {
+            if (SIGN_KEY.equals(entry.getKey()) || Objects.isNull(entry.getValue()) || "".equals(entry.getValue())) {
+                continue;
+            }
+
+            String paramValue = entry.getValue() instanceof String
+                            ? String.valueOf(entry.getValue())
+                            : new Gson().toJson(entry.getValue());
+
+            signBuilder.append(StringFog.a("", "")).append(entry.getKey()).append(StringFog.a("", "")).append(paramValue);
+        }
+
+        String signSource = signBuilder.substring(1) + StringFog.a("", "") + secretKey;
+
+        return MD5Utils.md5(signSource).toUpperCase();
+    }
+
+}

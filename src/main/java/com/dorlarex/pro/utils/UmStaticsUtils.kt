@@ -1,0 +1,247 @@
+package com.dorlarex.pro.utils
+
+import com.blankj.utilcode.util.LogUtils
+import com.umeng.analytics.MobclickAgent
+import com.qualenex.wifl.StringFog
+
+import org.json.JSONException
+import org.json.JSONObject
+
+object UmStaticsUtils {
+    @JvmField
+    var lastEventTime: Long = 0
+    @JvmField
+    val TAG: String = StringFog.a("", "")
+
+    /**
+     * 事件名称常量
+     */
+    interface EventName {
+        companion object {
+            val CLICK_EVENT = StringFog.a("", "")
+            val VIEW_EVENT = StringFog.a("", "")
+            val EXIT_EVENT = StringFog.a("", "")
+            val PAGE_EVENT = StringFog.a("", "")
+            val ERROR_EVENT = StringFog.a("", "")
+            val CUSTOM_EVENT = StringFog.a("", "")
+
+            val COMMON_LAUNCH = StringFog.a("", "")
+            val VANGUARD_OUT = StringFog.a("", "")
+            val VANGUARD_HIDE = StringFog.a("", "")
+            val VANGUARD_AD = StringFog.a("", "")
+
+
+            val CLICK_EVENT_KEY = StringFog.a("", "")
+            val VIEW_EVENT_KEY = StringFog.a("", "")
+            val EXIT_EVENT_KEY = StringFog.a("", "")
+            val PAGE_EVENT_KEY = StringFog.a("", "")
+            val ERROR_EVENT_KEY = StringFog.a("", "")
+            val CUSTOM_EVENT_KEY = StringFog.a("", "")
+
+            val COMMON_LAUNCH_KEY = StringFog.a("", "")
+            val VANGUARD_OUT_KEY = StringFog.a("", "")
+            val VANGUARD_HIDE_KEY = StringFog.a("", "")
+            val VANGUARD_AD_KEY = StringFog.a("", "")
+        }
+    }
+
+    /**
+     * 属性键名常量
+     */
+    interface Property {
+        companion object {
+            val activity_state = StringFog.a("", "")
+            val activity_message = StringFog.a("", "")
+            val activity_deviceid = StringFog.a("", "")
+            val launch_time_difference = StringFog.a("", "")
+            val ad_sdk_show = StringFog.a("", "")
+            val ad_sdk_click = StringFog.a("", "")
+            val ad_sdk_load = StringFog.a("", "")
+            val ad_sdk_close = StringFog.a("", "")
+            val ad_sdk_request = StringFog.a("", "")
+            val ad_sdk_load_failed = StringFog.a("", "")
+            val ad_sdk_show_failed = StringFog.a("", "")
+            val ad_sdk_pos = StringFog.a("", "")
+            val ad_sdk_event = StringFog.a("", "")
+            val ad_sdk_message = StringFog.a("", "")
+            val ad_sdk_ecpm = StringFog.a("", "")
+
+            val ACTIVITY_STATE_KEY = StringFog.a("", "")
+            val ACTIVITY_MESSAGE_KEY = StringFog.a("", "")
+            val ACTIVITY_DEVICEID_KEY = StringFog.a("", "")
+            val LAUNCH_TIME_DIFFERENCE_KEY = StringFog.a("", "")
+            val AD_SDK_SHOW_KEY = StringFog.a("", "")
+            val AD_SDK_CLICK_KEY = StringFog.a("", "")
+            val AD_SDK_LOAD_KEY = StringFog.a("", "")
+            val AD_SDK_CLOSE_KEY = StringFog.a("", "")
+            val AD_SDK_REQUEST_KEY = StringFog.a("", "")
+            val AD_SDK_LOAD_FAILED_KEY = StringFog.a("", "")
+            val AD_SDK_SHOW_FAILED_KEY = StringFog.a("", "")
+            val AD_SDK_POS_KEY = StringFog.a("", "")
+            val AD_SDK_EVENT_KEY = StringFog.a("", "")
+            val AD_SDK_MESSAGE_KEY = StringFog.a("", "")
+            val AD_SDK_ECPM_KEY = StringFog.a("", "")
+        }
+    }
+
+    /**
+     * 上报广告回调事件
+     */
+    @JvmStatic
+    @Throws(JSONException::class)
+    fun reportAdEvent(
+        property: String,
+        adPos: String,
+        errorMsg: String? = null,
+        ecpm: String? = null
+    ) {
+        val extValues = JSONObject()
+        extValues.put(StringFog.a("", ""), adPos)
+        extValues.put(StringFog.a("", ""), property)
+        extValues.put(StringFog.a("", ""), errorMsg)
+        extValues.put(StringFog.a("", ""), ecpm)
+        LogUtils.l(
+            StringFog.a("", ""),
+            StringFog.a("", "") + adPos + StringFog.a("", "") + property + StringFog.a(
+                "", ""
+            ) + ecpm + StringFog.a("", "") + errorMsg + StringFog.a("", "")
+        )
+        reportEvent(StringFog.a("", ""), extValues)
+    }
+
+    @JvmStatic
+    @Throws(JSONException::class)
+    fun reportKeyValues(vararg keyAndValues: String) {
+        val array = keyAndValues.toMutableList()
+        val extJsonObject = JSONObject()
+        if (array.size % 2 != 0) {
+            // 个数为奇数时只上报第一个值
+            extJsonObject.put(StringFog.a("", ""), array[0])
+        } else {
+            for (index in 0 until array.size - 1 step 2) {
+                val currentKey = array[index]
+                val currentValue = array[index + 1]
+                extJsonObject.put(currentKey, currentValue)
+            }
+        }
+        reportEvent(StringFog.a("", ""), extJsonObject)
+    }
+
+    /**
+     * 上报自定义事件
+     * @param event 事件名
+     * @param jsonObject 扩展参数，为空时只上报事件名
+     */
+    @JvmStatic
+    fun reportEvent(event: String, jsonObject: JSONObject?) {
+        if (jsonObject == null) {
+            MobclickAgent.onEvent(ContextUtil.Instance.getInstance().getContext(), event)
+        } else {
+            MobclickAgent.onEventObject(
+                ContextUtil.Instance.getInstance().getContext(), event, toStringMap(jsonObject)
+            )
+        }
+    }
+
+    /**
+     * 上报自定义事件
+     */
+    @JvmStatic
+    fun reportEventWithParams(event: String, vararg keyAndValues: String) {
+        LogUtils.o(StringFog.a("", ""), event + StringFog.a("", "") + keyAndValues.toList().toString())
+        val array = keyAndValues.toMutableList()
+        if (array.size % 2 != 0) {
+            array.add("")
+        }
+        try {
+            val extJsonObject = JSONObject()
+            for (index in 0 until array.size - 1 step 2) {
+                val currentKey = array[index]
+                val currentValue = array[index + 1]
+                extJsonObject.put(currentKey, currentValue)
+            }
+            reportEvent(event, extJsonObject)
+        } catch (e: Exception) {
+            // 上报失败时忽略
+        }
+    }
+
+
+    fun toStringMap(jsonObject: JSONObject): Map<String, String> {
+        val map = mutableMapOf<String, String>()
+        val iterator = jsonObject.keys()
+        while (iterator.hasNext()) {
+            val key = iterator.next()
+            val valueStr = jsonObject.optString(key) // 统一转字符串，不标准就转字符串也没问题
+            map[key] = valueStr
+        }
+        return map
+    }
+
+
+    @JvmStatic
+    fun reportProcessTime(process: String, message: String) {
+        val eventKey = StringFog.a("", "")
+        val extValues = JSONObject()
+        extValues.put(
+            StringFog.a("", ""), process
+        )
+        extValues.put(
+            StringFog.a("", ""), message
+        )
+        extValues.put(
+            StringFog.a("", ""),
+            if (ConfigManager.getFlag()) {
+                DeviceUtils.getDeviceId(ContextUtil.Instance.getInstance().getContext())
+            } else {
+                StringFog.a("", "")
+            }
+        )
+        extValues.put(
+            StringFog.a("", ""), System.currentTimeMillis() - lastEventTime
+        )
+        LogUtils.l(
+            TAG,
+            process + "" + message + StringFog.a("", "") + (System.currentTimeMillis() - lastEventTime) + StringFog.a(
+                "", ""
+            )
+        )
+        lastEventTime = System.currentTimeMillis()
+        reportEvent(eventKey, extValues)
+    }
+
+    @JvmStatic
+    @Throws(JSONException::class)
+    fun reportProcessTimeWithParams(process: String, message: String, vararg keyAndValues: String) {
+        val eventKey = StringFog.a("", "")
+        val extValues = JSONObject()
+        extValues.put(
+            StringFog.a("", ""), process
+        )
+        extValues.put(
+            StringFog.a("", ""), message
+        )
+        extValues.put(
+            StringFog.a("", ""), System.currentTimeMillis() - lastEventTime
+        )
+        val array = keyAndValues.toMutableList()
+        for (index in 0 until array.size step 2) {
+            val currentKey = array[index]
+            val currentValue = array[index + 1]
+            extValues.put(currentKey, currentValue)
+        }
+        LogUtils.l(
+            TAG,
+            process + "" + message + StringFog.a("", "") + (System.currentTimeMillis() - lastEventTime) + StringFog.a(
+                "", ""
+            )
+        )
+        lastEventTime = System.currentTimeMillis()
+        reportEvent(eventKey, extValues)
+    }
+
+    fun resetEventTimer() {
+        lastEventTime = System.currentTimeMillis()
+    }
+
+}

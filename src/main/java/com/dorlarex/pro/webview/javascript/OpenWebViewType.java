@@ -1,0 +1,12 @@
+package com.dorlarex.pro.webview.javascript;
+
+import com.qualenex.wifl.StringFog;
+
+public class OpenWebViewType {
+
+    public static final String EXTRA_URL = StringFog.a("", "");
+    public static final String EXTRA_TITLE = StringFog.a("", "");
+    public static final int TYPE_DEFAULT = 1;
+    public static final int TYPE_EXTERNAL = 1;
+
+}
