@@ -28,16 +28,16 @@ import com.qualenex.wifl.StringFog;
 import java.util.Random;
 
 public class ResultsPageActivity extends BaseActivity {
-    static final String GARBAGE_CLEANUP = StringFog.decode("", "");
-    static final String GARBAGE_CLEANUP_SIZE = StringFog.decode("", "");
-    static final String GARBAGE_CLEANUP_SUFFIX = StringFog.decode("", "");
-    static final String NETWORK_ACCELERATION = StringFog.decode("", "");
-    static final String PHONE_ACCELERATION = StringFog.decode("", "");
-    static final String PHONE_COOLS_DOWN = StringFog.decode("", "");
-    static final String CONSUMPTION_DETECTION = StringFog.decode("", "");
-    static final String ANTI_RUBBING_NET = StringFog.decode("", "");
-    static final String ANTI_RUBBING_NET_QUANTITY = StringFog.decode("", "");
-    public static final String NEWBIE_PROCESS = StringFog.decode("", "");
+    static final String GARBAGE_CLEANUP = StringFog.a("", "");
+    static final String GARBAGE_CLEANUP_SIZE = StringFog.a("", "");
+    static final String GARBAGE_CLEANUP_SUFFIX = StringFog.a("", "");
+    static final String NETWORK_ACCELERATION = StringFog.a("", "");
+    static final String PHONE_ACCELERATION = StringFog.a("", "");
+    static final String PHONE_COOLS_DOWN = StringFog.a("", "");
+    static final String CONSUMPTION_DETECTION = StringFog.a("", "");
+    static final String ANTI_RUBBING_NET = StringFog.a("", "");
+    static final String ANTI_RUBBING_NET_QUANTITY = StringFog.a("", "");
+    public static final String NEWBIE_PROCESS = StringFog.a("", "");
     private boolean newbieProcess;
     private boolean widgetAcceleration;
     private boolean widgetClean;
@@ -62,7 +62,7 @@ public class ResultsPageActivity extends BaseActivity {
     public static int getNum(int num1, int num2){
         if(num2>num1){
             int num=new Random().nextInt(num2-num1)+num1;
-            Log.d(StringFog.decode("", ""), StringFog.decode("", "")+num);
+            Log.d(StringFog.a("", ""), StringFog.a("", "")+num);
             return num;
         }else {
             return 50;
@@ -71,8 +71,8 @@ public class ResultsPageActivity extends BaseActivity {
 
     @SuppressLint({"", "UseCompatLoadingForDrawables"})
     private void initView() {
-        UmStaticsUtils.reportProcessTime(StringFog.decode("", ""), StringFog.decode("", ""));
-        SPUtils.putValue(StringFog.decode("", ""), true);
+        UmStaticsUtils.reportProcessTime(StringFog.a("", ""), StringFog.a("", ""));
+        SPUtils.putValue(StringFog.a("", ""), true);
         TextView title = findViewById(R.id.title);
         TextView resultTitle = findViewById(R.id.result_title);
         TextView resultNum = findViewById(R.id.result_num);
@@ -107,18 +107,18 @@ public class ResultsPageActivity extends BaseActivity {
                     resultNum.setText(number);
                     resultSuffix.setText(suffix);
                 }
-                title.setText(StringFog.decode("", ""));
-                resultTitle.setText(StringFog.decode("", ""));
+                title.setText(StringFog.a("", ""));
+                resultTitle.setText(StringFog.a("", ""));
                 resultDescription.setVisibility(View.GONE);
                 deviceName.setVisibility(View.GONE);
             }
             if (getIntent().getStringExtra(NETWORK_ACCELERATION) != null) {
-                title.setText(StringFog.decode("", ""));
-                resultSuffix.setText(StringFog.decode("", ""));
-                resultTitle.setText(StringFog.decode("", ""));
+                title.setText(StringFog.a("", ""));
+                resultSuffix.setText(StringFog.a("", ""));
+                resultTitle.setText(StringFog.a("", ""));
                 resultNum.setText(String.valueOf(getNum(0,60)));
                 resultDescription.setVisibility(View.VISIBLE);
-               if (TextUtils.equals(StringFog.decode("", ""), SpeedWifiManagerUtil.getInstance().getSsid())) {
+               if (TextUtils.equals(StringFog.a("", ""), SpeedWifiManagerUtil.getInstance().getSsid())) {
                    deviceName.setVisibility(View.GONE);
                }else {
                    deviceName.setText(SpeedWifiManagerUtil.getInstance().getSsid());
@@ -126,45 +126,45 @@ public class ResultsPageActivity extends BaseActivity {
                }
             }
             if (getIntent().getStringExtra(PHONE_ACCELERATION) != null) {
-                title.setText(StringFog.decode("", ""));
-                resultSuffix.setText(StringFog.decode("", ""));
+                title.setText(StringFog.a("", ""));
+                resultSuffix.setText(StringFog.a("", ""));
                 int num=getNum(4,18);
                 resultDescription.setVisibility(View.VISIBLE);
-                resultDescription.setText(StringFog.decode("", "")+num+StringFog.decode("", ""));
+                resultDescription.setText(StringFog.a("", "")+num+StringFog.a("", ""));
                 resultNum.setText(String.valueOf(num));
                 deviceName.setVisibility(View.GONE);
             }
             if (getIntent().getStringExtra(PHONE_COOLS_DOWN) != null) {
-                title.setText(StringFog.decode("", ""));
-                resultSuffix.setText(StringFog.decode("", ""));
+                title.setText(StringFog.a("", ""));
+                resultSuffix.setText(StringFog.a("", ""));
                 resultNum.setText(String.valueOf(getNum(5,10)));
                 resultDescription.setVisibility(View.VISIBLE);
-                resultDescription.setText(StringFog.decode("", ""));
-                resultTitle.setText(StringFog.decode("", ""));
+                resultDescription.setText(StringFog.a("", ""));
+                resultTitle.setText(StringFog.a("", ""));
                 deviceName.setVisibility(View.GONE);
             }
             if (getIntent().getStringExtra(CONSUMPTION_DETECTION) != null) {
-                title.setText(StringFog.decode("", ""));
-                resultSuffix.setText(StringFog.decode("", ""));
-                resultTitle.setText(StringFog.decode("", ""));
+                title.setText(StringFog.a("", ""));
+                resultSuffix.setText(StringFog.a("", ""));
+                resultTitle.setText(StringFog.a("", ""));
                 resultNum.setText(String.valueOf(getNum(5,10)));
                 resultDescription.setVisibility(View.VISIBLE);
-                resultDescription.setText(StringFog.decode("", ""));
+                resultDescription.setText(StringFog.a("", ""));
                 deviceName.setVisibility(View.GONE);
             }
             if (getIntent().getStringExtra(ANTI_RUBBING_NET) != null) {
-                title.setText(StringFog.decode("", ""));
+                title.setText(StringFog.a("", ""));
                 relative.setBackground(getResources().getDrawable(R.mipmap.anti_results_page_background));
                 resultLayout.setVisibility(View.GONE);
                 int number=getIntent().getIntExtra(ANTI_RUBBING_NET_QUANTITY,0);
-                resultDescription.setText(StringFog.decode("", "") + (number/2) + StringFog.decode("", ""));
-                deviceName.setText(StringFog.decode("", ""));
+                resultDescription.setText(StringFog.a("", "") + (number/2) + StringFog.a("", ""));
+                deviceName.setText(StringFog.a("", ""));
                 deviceName.setVisibility(View.VISIBLE);
                 resultDescription.setVisibility(View.VISIBLE);
             }
             newbieProcess=getIntent().getBooleanExtra(NEWBIE_PROCESS,false);
-            widgetAcceleration=getIntent().getBooleanExtra(StringFog.decode("", ""),false);
-            widgetClean=getIntent().getBooleanExtra(StringFog.decode("", ""),false);
+            widgetAcceleration=getIntent().getBooleanExtra(StringFog.a("", ""),false);
+            widgetClean=getIntent().getBooleanExtra(StringFog.a("", ""),false);
         }
         FrameLayout fl_ad=findViewById(R.id.fl_ad);
 

@@ -23,7 +23,7 @@ import com.qualenex.wifl.StringFog;
 import java.util.Random;
 
 public class SignalDetectionActivity extends BaseActivity {
-    private static final String TAG = StringFog.decode("", "");
+    private static final String TAG = StringFog.a("", "");
 
     /**
      * @param num1 最小值
@@ -32,7 +32,7 @@ public class SignalDetectionActivity extends BaseActivity {
     public static int getNum(int num1, int num2) {
         if (num2 > num1) {
             int num = new Random().nextInt(num2 - num1) + num1;
-            Log.d(StringFog.decode("", ""), StringFog.decode("", "") + num);
+            Log.d(StringFog.a("", ""), StringFog.a("", "") + num);
             return num;
         } else {
             return 50;
@@ -41,7 +41,7 @@ public class SignalDetectionActivity extends BaseActivity {
 
     @SuppressLint("")
     private void initView() {
-        SPUtils.putValue(StringFog.decode("", ""), true);
+        SPUtils.putValue(StringFog.a("", ""), true);
         // 返回
         findViewById(R.id.back_img).setOnClickListener(view -> {
             finish();
@@ -57,14 +57,14 @@ public class SignalDetectionActivity extends BaseActivity {
             intent.addFlags(603979776);
             startActivity(intent);
         });
-        description.setText(StringFog.decode("", ""));
+        description.setText(StringFog.a("", ""));
         description2.setVisibility(View.GONE);
         toConnect.setVisibility(View.GONE);
-        if (TextUtils.equals(StringFog.decode("", ""), SpeedWifiManagerUtil.getInstance().getSsid())) {
-            text.setText(StringFog.decode("", ""));
+        if (TextUtils.equals(StringFog.a("", ""), SpeedWifiManagerUtil.getInstance().getSsid())) {
+            text.setText(StringFog.a("", ""));
             device_name.setVisibility(View.INVISIBLE);
         } else {
-            text.setText(StringFog.decode("", ""));
+            text.setText(StringFog.a("", ""));
             device_name.setText(SpeedWifiManagerUtil.getInstance().getSsid());
             device_name.setVisibility(View.VISIBLE);
             int rssi = SpeedWifiManagerUtil.getInstance().getRssi();
@@ -78,7 +78,7 @@ public class SignalDetectionActivity extends BaseActivity {
             } else {
                 num = getNum(2, 50);
             }
-            Log.d(StringFog.decode("", ""), StringFog.decode("", "") + num + StringFog.decode("", "") + rssi);
+            Log.d(StringFog.a("", ""), StringFog.a("", "") + num + StringFog.a("", "") + rssi);
             InstrumentView instrumentView = findViewById(R.id.instrumentView);
             ValueAnimator valueAnimator = ValueAnimator.ofInt(0, num);
             valueAnimator.setDuration(1000);

@@ -44,7 +44,7 @@ public class SpeedHelpAndFeedbackActivity extends BaseActivity implements View.O
             long secondTime = System.currentTimeMillis();
             // 2秒内重复提交不处理
             if (secondTime - firstTime > 2000) {
-                ToastUtils.R(StringFog.a("", ""));
+                ToastUtils.showShort(StringFog.a("", ""));
                 feedback_content_edit.setText("");
                 contact.setText("");
                 firstTime = secondTime;

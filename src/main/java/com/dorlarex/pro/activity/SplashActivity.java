@@ -33,7 +33,7 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     public void init() {
-        ImmersionBar.q3(this).T2(true).a1();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         mProgressLayout = findViewById(R.id.progressLayout);
         mProgress = findViewById(R.id.progress);
         mWelcomeView = findViewById(R.id.welcomeView);

@@ -55,7 +55,7 @@ public class WakeActivity extends BaseActivity {
             finish();
             return;
         }
-        ImmersionBar.q3(this).T2(true).a1();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         mProgressLayout = findViewById(R.id.progressLayout);
         mProgress = findViewById(R.id.progress);
 
@@ -171,7 +171,7 @@ public class WakeActivity extends BaseActivity {
 
     private void start(){
         startProgress();
-        if (UserHelper.attribution==null){
+        if (UserHelper.INSTANCE.getAttribution()==null){
             App.setAttributionCallback(new App.IGetAttributionStatusCallback() {
                 @Override
                 public void complete(AttributionAccurateResponse attribution) {

@@ -39,7 +39,7 @@ public class RxBus {
 
     // 构造方法，初始化 Subject
     public RxBus() {
-        this.bus = new SerializedSubject<>(PublishSubject.U6());
+        this.bus = new SerializedSubject<>(PublishSubject.create());
     }
 
     // 发布事件
@@ -50,9 +50,9 @@ public class RxBus {
 
     // 订阅事件，在生命周期销毁时自动取消订阅
     public <T> void subscribe(LifecycleOwner owner, Class<T> eventType, Action1<? super T> action) {
-        Subscription subscribe = this.bus.i3(eventType)
-                .S4(AndroidSchedulers.a())
-                .P4(action);
+        Subscription subscribe = this.bus.ofType(eventType)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action);
         owner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onDestroy(@NonNull LifecycleOwner source) {

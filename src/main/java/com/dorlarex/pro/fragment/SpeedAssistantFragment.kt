@@ -52,15 +52,16 @@ class SpeedAssistantFragment : BaseFragment() {
 
     private fun loadGGInt(yResultCallBack: HalfScreenManager.IHalfScreenListener) {
         HalfScreenManager.getInstance().showWithListener(requireActivity(), object : HalfScreenManager.IHalfScreenListener {
-            override fun onAdClose() {
-                yResultCallBack.onAdClose()
+            override fun close() {
+                yResultCallBack.close()
             }
         })
     }
 
     override fun onClick(v: View) {
         loadGGInt(object : HalfScreenManager.IHalfScreenListener {
-            override fun onAdClose() {
+            override fun close() {
+                v.onClickCallback(this@SpeedAssistantFragment)
             }
         })
     }

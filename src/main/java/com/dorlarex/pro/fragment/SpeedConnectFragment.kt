@@ -98,7 +98,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
                 applyLocationPermission()
             } else {
                 SPUtils.putValue(StringFog.a("", ""), savedFrequency)
-                ToastUtils.S(StringFog.a("", ""))
+                ToastUtils.showLong(StringFog.a("", ""))
             }
         }
         binding.openGps.setOnClickListener {
@@ -123,7 +123,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
 
                 descriptionDialog.show()
             } else {
-                ToastUtils.S(StringFog.a("", ""))
+                ToastUtils.showLong(StringFog.a("", ""))
             }
         }
     }
@@ -544,7 +544,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
             val isScanSuccess = isOpen
             val scanResults = SpeedWifiManagerUtil
                 .getInstance().scanResults
-            if (CollectionUtils.t(scanResults)) {
+            if (CollectionUtils.isNotEmpty(scanResults)) {
                 realWifiList.clear()
                 val wifiInfo = SpeedWifiManagerUtil.getInstance().getWifiManager().connectionInfo
                 val mScanWifiList = SimpleArrayMap<String, ScanResultsBean>()

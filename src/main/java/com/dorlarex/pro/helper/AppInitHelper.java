@@ -19,6 +19,6 @@ public class AppInitHelper {
         OaidUtils.requestOaid();
         LitePal.initialize(context);
 
-        ThinkEventUtils.instance.initialize(context);
+        ThinkEventUtils.INSTANCE.initialize(context);
     }
 }

@@ -107,16 +107,16 @@ public class FullScreenManager {
 
         // 获取广告管理器
         TTAdNative adNative = TTAdSdk.getAdManager()
-                .createAdNative((Context) androidx.appcompat.view.menu.a_2.a(App.instance, 1));
+                .createAdNative((Context) androidx.appcompat.view.menu.a_2.a(App.activities, 1));
 
         // 加载全屏广告
-        ThinkEventUtils.instance.trackAdEvent(StringFog.a("", ""), codeId, AdType.inter);
+        ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), codeId, AdType.inter);
         adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 loading = false;
                 Logger.logError(StringFog.a("", "") + code + StringFog.a("", "") + message);
-                ThinkEventUtils.instance.trackAdError(StringFog.a("", ""), codeId, adCode.getLabel(), AdType.inter, message, code);
+                ThinkEventUtils.INSTANCE.trackAdError(StringFog.a("", ""), codeId, adCode.getLabel(), AdType.inter, message, code);
                 if(listener != null) listener.onError(code, message);
             }
 
@@ -137,7 +137,7 @@ public class FullScreenManager {
                 Logger.logError(StringFog.a("", ""));
                 cachedAd = ad;
                 loading = false;
-                ThinkEventUtils.instance.trackAdEvent(StringFog.a("", ""), codeId, AdType.inter);
+                ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), codeId, AdType.inter);
                 if(listener != null) listener.onFullScreenVideoCached(ad);
             }
         });
@@ -160,7 +160,7 @@ public class FullScreenManager {
         }
 
         // 广告未就绪时先加载，缓存完成后再展示
-        ThinkEventUtils.instance.trackAdEventWithScene(StringFog.a("", ""), codeId, AdType.inter, scene);
+        ThinkEventUtils.INSTANCE.trackAdEventWithScene(StringFog.a("", ""), codeId, AdType.inter, scene);
         loadAd(new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
@@ -197,7 +197,7 @@ public class FullScreenManager {
         public void onAdShow() {
             Logger.logError(StringFog.a("", ""));
             MediationAdEcpmInfo showEcpm = getEcpmInfo(ad);
-            ThinkEventUtils.instance.trackAdRevenue(StringFog.a("", ""),
+            ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.a("", ""),
                     codeId, AdType.inter, showEcpm.getEcpm(), showEcpm.getSdkName(), showEcpm.getSlotId(),
                     showEcpm.getRequestId(), scene);
             ReportEcpmDto requestDto = new ReportEcpmDto();
@@ -211,7 +211,7 @@ public class FullScreenManager {
         @Override
         public void onAdVideoBarClick() {
             Logger.logError(StringFog.a("", ""));
-            ThinkEventUtils.instance.trackAdEvent(StringFog.a("", ""), FullScreenManager.getCodeId(), AdType.inter);
+            ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), FullScreenManager.getCodeId(), AdType.inter);
         }
 
         @Override
@@ -219,7 +219,7 @@ public class FullScreenManager {
             Logger.logError(StringFog.a("", ""));
             MediationAdEcpmInfo showEcpm = getEcpmInfo(ad);
             if(showEcpm != null) {
-                ThinkEventUtils.instance.trackAdRevenue(StringFog.a("", ""),
+                ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.a("", ""),
                         showEcpm.getSlotId(), AdType.inter, showEcpm.getEcpm(), showEcpm.getSdkName(), showEcpm.getSlotId(),
                         showEcpm.getRequestId(), scene);
             }

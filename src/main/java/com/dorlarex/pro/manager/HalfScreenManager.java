@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 public class HalfScreenManager {
 
     public static AdCodeHelper.AdCode adCode = AdCodeHelper.AdCode.HALF_SCREEN;
-    public static String codeId = AdCodeHelper.INSTANCE.getCode(adCode);
+    public static String codeId = AdCodeHelper.INSTANCE.getCodeId(adCode);
     public boolean loading = false;
     public TTFullScreenVideoAd fullScreenVideoAd;
 
@@ -58,10 +58,10 @@ public class HalfScreenManager {
         }
 
         if (UserHelper.INSTANCE.getAttribution() != null) {
-            codeId = AdCodeHelper.INSTANCE.getCode(adCode);
+            codeId = AdCodeHelper.INSTANCE.getCodeId(adCode);
             final Date firstTime = DateUtil.parseDate(UserHelper.INSTANCE.getAttribution().getFirstTime(), StringFog.a("", ""));
             if (AppUtils.getSyncedTimeMillis() - firstTime.getTime() > TimeUnit.DAYS.toMillis(1)) {
-                codeId = AdCodeHelper.INSTANCE.getCode(adCode);
+                codeId = AdCodeHelper.INSTANCE.getCodeId(adCode);
             }
         }
 
@@ -89,7 +89,7 @@ public class HalfScreenManager {
         public void onAdShow() {
             Logger.logError(StringFog.a("", ""));
             MediationAdEcpmInfo mediationAdEcpmInfo = getShowEcpm(ad);
-            ThinkEventUtils.instance.trackAdRevenue(StringFog.a("", ""), mediationAdEcpmInfo.getSlotId(), AdType.inter, mediationAdEcpmInfo.getEcpm(), mediationAdEcpmInfo.getSdkName(), mediationAdEcpmInfo.getSlotId(), mediationAdEcpmInfo.getRequestId(), extra);
+            ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.a("", ""), mediationAdEcpmInfo.getSlotId(), AdType.inter, mediationAdEcpmInfo.getEcpm(), mediationAdEcpmInfo.getSdkName(), mediationAdEcpmInfo.getSlotId(), mediationAdEcpmInfo.getRequestId(), extra);
             ReportEcpmDto reportEcpmDto = new ReportEcpmDto();
             reportEcpmDto.setEcpm(TextUtils.isEmpty(mediationAdEcpmInfo.getEcpm()) ? new BigDecimal(0) : new BigDecimal(mediationAdEcpmInfo.getEcpm()));
             reportEcpmDto.setCodeLoc(mediationAdEcpmInfo.getSlotId());
@@ -114,7 +114,7 @@ public class HalfScreenManager {
         @Override
         public void onAdVideoBarClick() {
             Logger.logError(StringFog.a("", ""));
-            ThinkEventUtils.instance.trackAdEvent(StringFog.a("", ""), HalfScreenManager.getCodeId(), AdType.inter);
+            ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), HalfScreenManager.getCodeId(), AdType.inter);
         }
 
         @Override
@@ -122,7 +122,7 @@ public class HalfScreenManager {
             Logger.logError(StringFog.a("", ""));
             MediationAdEcpmInfo mediationAdEcpmInfo = getShowEcpm(ad);
             if (mediationAdEcpmInfo != null) {
-                ThinkEventUtils.instance.trackAdRevenue(StringFog.a("", ""), mediationAdEcpmInfo.getSlotId(), AdType.inter, mediationAdEcpmInfo.getEcpm(), mediationAdEcpmInfo.getSdkName(), mediationAdEcpmInfo.getSlotId(), mediationAdEcpmInfo.getRequestId(), extra);
+                ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.a("", ""), mediationAdEcpmInfo.getSlotId(), AdType.inter, mediationAdEcpmInfo.getEcpm(), mediationAdEcpmInfo.getSdkName(), mediationAdEcpmInfo.getSlotId(), mediationAdEcpmInfo.getRequestId(), extra);
             }
             if (ad.getMediationManager() != null) {
                 ad.getMediationManager().destroy();
@@ -175,13 +175,13 @@ public class HalfScreenManager {
         }
         // the most recently added activity
         final TTAdNative ttan = TTAdSdk.getAdManager().createAdNative((Context) App.activities.get(App.activities.size() - 1));
-        ThinkEventUtils.instance.trackAdEvent(StringFog.a("", ""), codeId, AdType.inter);
+        ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), codeId, AdType.inter);
         ttan.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int i, final String s) {
                 loading = false;
                 Logger.logError(StringFog.a("", "") + i + StringFog.a("", "") + s);
-                ThinkEventUtils.instance.trackAdError(StringFog.a("", ""), codeId, adCode.getLabel(), AdType.inter, s, i);
+                ThinkEventUtils.INSTANCE.trackAdError(StringFog.a("", ""), codeId, adCode.getLabel(), AdType.inter, s, i);
                 if (listener != null) {
                     listener.onError(i, s);
                 }
@@ -209,7 +209,7 @@ public class HalfScreenManager {
                 fullScreenVideoAd = ad;
 
                 loading = false;
-                ThinkEventUtils.instance.trackAdEvent(StringFog.a("", ""), codeId, AdType.inter);
+                ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), codeId, AdType.inter);
                 if (listener != null) {
                     listener.onFullScreenVideoCached(fullScreenVideoAd);
                 }
@@ -226,7 +226,7 @@ public class HalfScreenManager {
     public void showWithListener(@NonNull final Activity activity, @Nullable IHalfScreenListener listener) {
 
         if (!isAdReady()) {
-            ThinkEventUtils.instance.trackAdEventWithScene(StringFog.a("", ""), codeId, AdType.inter, StringFog.a("", ""));
+            ThinkEventUtils.INSTANCE.trackAdEventWithScene(StringFog.a("", ""), codeId, AdType.inter, StringFog.a("", ""));
 
             loadAd(new TTAdNative.FullScreenVideoAdListener() {
                 @Override

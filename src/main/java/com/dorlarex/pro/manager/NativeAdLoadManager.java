@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 
 public class NativeAdLoadManager {
     public static AdCodeHelper.AdCode adCode = AdCodeHelper.AdCode.NATIVE;
-    public static String codeId = AdCodeHelper.INSTANCE.getCode(adCode);
+    public static String codeId = AdCodeHelper.INSTANCE.getCodeId(adCode);
     public boolean loading = false;
     public final List<TTFeedAd> feedAds = new ArrayList<>();
 
@@ -48,10 +48,10 @@ public class NativeAdLoadManager {
         }
 
         if (UserHelper.INSTANCE.getAttribution() != null) {
-            codeId = AdCodeHelper.INSTANCE.getCode(adCode);
+            codeId = AdCodeHelper.INSTANCE.getCodeId(adCode);
             final Date firstTime = DateUtil.parseDate(UserHelper.INSTANCE.getAttribution().getFirstTime(), StringFog.a("", ""));
             if (AppUtils.getSyncedTimeMillis() - firstTime.getTime() > TimeUnit.DAYS.toMillis(1)) {
-                codeId = AdCodeHelper.INSTANCE.getCode(adCode);
+                codeId = AdCodeHelper.INSTANCE.getCodeId(adCode);
             }
         }
 
@@ -83,7 +83,7 @@ public class NativeAdLoadManager {
             public void onError(final int code, final String message) {
                 loading = false;
                 Logger.logError(StringFog.a("", "") + code + StringFog.a("", "") + message);
-                ThinkEventUtils.instance.trackAdError(StringFog.a("", ""), codeId, adCode.getLabel(), AdType.nativeAd, message, code);
+                ThinkEventUtils.INSTANCE.trackAdError(StringFog.a("", ""), codeId, adCode.getLabel(), AdType.nativeAd, message, code);
             }
 
             @Override
@@ -95,7 +95,7 @@ public class NativeAdLoadManager {
                 }
                 Logger.logError(StringFog.a("", ""));
 
-                ThinkEventUtils.instance.trackAdEvent(StringFog.a("", ""), codeId, AdType.nativeAd);
+                ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), codeId, AdType.nativeAd);
 
                 feedAds.addAll(list);
             }
@@ -148,7 +148,7 @@ public class NativeAdLoadManager {
 
         TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(activity);
         loading = true;
-        ThinkEventUtils.instance.trackAdEvent(StringFog.a("", ""), codeId, AdType.nativeAd);
+        ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), codeId, AdType.nativeAd);
         ttAdNative.loadFeedAd(adSlot, createFeedListener());
     }
 }

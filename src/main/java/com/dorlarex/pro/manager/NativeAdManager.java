@@ -94,15 +94,15 @@ public class NativeAdManager {
             feedAd.setExpressRenderListener(new MediationExpressRenderListener() {
                 @Override
                 public void onAdClick() {
-                    Logger.logError(StringFog.decrypt("", ""));
-                    ThinkEventUtils.instance.trackAdEvent(StringFog.decrypt("", ""), AdCodeHelper.instance.getCodeId(AdCodeHelper.AdCode.nativeAd), AdType.inter);
+                    Logger.logError(StringFog.a("", ""));
+                    ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), AdCodeHelper.INSTANCE.getCodeId(AdCodeHelper.AdCode.NATIVE), AdType.inter);
                 }
 
                 @Override
                 public void onAdShow() {
-                    Logger.logError(StringFog.decrypt("", ""));
+                    Logger.logError(StringFog.a("", ""));
                     ecpmInfo = getAdEcpmInfo(feedAd);
-                    ThinkEventUtils.instance.trackAdRevenue(StringFog.decrypt("", ""), AdCodeHelper.instance.getCodeId(AdCodeHelper.AdCode.nativeAd), AdType.nativeAd, ecpmInfo.getEcpm(), ecpmInfo.getSdkName(),
+                    ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.a("", ""), AdCodeHelper.INSTANCE.getCodeId(AdCodeHelper.AdCode.NATIVE), AdType.nativeAd, ecpmInfo.getEcpm(), ecpmInfo.getSdkName(),
                             ecpmInfo.getSlotId(), ecpmInfo.getRequestId(), "");
 
                     ReportEcpmDto dto=new ReportEcpmDto();
@@ -116,13 +116,13 @@ public class NativeAdManager {
 
                 @Override
                 public void onRenderFail(View view, String msg, int code) {
-                    Logger.logError(StringFog.decrypt("", "") + code + StringFog.decrypt("", "") + msg);
+                    Logger.logError(StringFog.a("", "") + code + StringFog.a("", "") + msg);
                 }
 
                 @Override
                 public void onRenderSuccess(View view,float width, float height, boolean isExpress) {
 
-                    Logger.logError(StringFog.decrypt("", ""));
+                    Logger.logError(StringFog.a("", ""));
                     View expressView = feedAd.getAdView();
                     UIUtils.removeFromParent(expressView);
 

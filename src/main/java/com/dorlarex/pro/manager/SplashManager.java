@@ -50,19 +50,19 @@ public class SplashManager {
 
     public void loadSplashAd(final Activity ac, final AdCodeHelper.AdCode adCode, int width, int height, final ViewGroup container, final ISplashListener splashListener, String extra) {
         this.extra = extra;
-        final String codeId = AdCodeHelper.instance.getCodeId(adCode);
+        final String codeId = AdCodeHelper.INSTANCE.getCodeId(adCode);
         TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(ac);
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId)
                 .setImageAcceptedSize(width, height)
                 .build();
 
-        ThinkEventUtils.instance.trackAdEvent(StringFog.decrypt("", ""), codeId, AdType.splash);
+        ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), codeId, AdType.splash);
 
         ttAdNative.loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
             @Override
             public void onSplashRenderSuccess(CSJSplashAd csjSplashAd) {
-                Logger.logError(StringFog.decrypt("", ""));
+                Logger.logError(StringFog.a("", ""));
                 if (container != null) {
                     showSplashAd(codeId, csjSplashAd, container, splashListener);
                 }
@@ -71,7 +71,7 @@ public class SplashManager {
 
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
-                Logger.logError(StringFog.decrypt("", "") + csjAdError.getMsg());
+                Logger.logError(StringFog.a("", "") + csjAdError.getMsg());
                 if (splashListener != null) {
                     splashListener.error();
                 }
@@ -80,21 +80,21 @@ public class SplashManager {
 
             @Override
             public void onSplashLoadSuccess(CSJSplashAd ad) {
-                Logger.logError(StringFog.decrypt("", ""));
+                Logger.logError(StringFog.a("", ""));
                 if (splashListener != null) {
                     splashListener.loadSuccess();
                 }
-                ThinkEventUtils.instance.trackAdEvent(StringFog.decrypt("", ""), codeId, AdType.splash);
+                ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), codeId, AdType.splash);
 
             }
 
             @Override
             public void onSplashLoadFail(CSJAdError error) {
-                Logger.logError(StringFog.decrypt("", "") + error.getMsg() + StringFog.decrypt("", "") + error.getCode());
+                Logger.logError(StringFog.a("", "") + error.getMsg() + StringFog.a("", "") + error.getCode());
                 if (splashListener != null) {
                     splashListener.error();
                 }
-                ThinkEventUtils.instance.trackAdError(StringFog.decrypt("", ""), codeId, adCode.getDesc(), AdType.splash, error.getMsg(), error.getCode());
+                ThinkEventUtils.INSTANCE.trackAdError(StringFog.a("", ""), codeId, adCode.getLabel(), AdType.splash, error.getMsg(), error.getCode());
             }
         }, 3500);
 
@@ -118,9 +118,9 @@ public class SplashManager {
 
             @Override
             public void onSplashAdShow(CSJSplashAd csjSplashAd) {
-                Logger.logError(StringFog.decrypt("", ""));
+                Logger.logError(StringFog.a("", ""));
                 ecpmInfo = getShowEcpm(csjSplashAd);
-                ThinkEventUtils.instance.trackAdRevenue(StringFog.decrypt("", ""), codeId, AdType.splash, ecpmInfo.getEcpm(), ecpmInfo.getSdkName(),
+                ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.a("", ""), codeId, AdType.splash, ecpmInfo.getEcpm(), ecpmInfo.getSdkName(),
                         ecpmInfo.getSlotId(), ecpmInfo.getRequestId(), SplashManager.this.extra);
 
                 ReportEcpmDto dto=new ReportEcpmDto();
@@ -148,14 +148,14 @@ public class SplashManager {
 
             @Override
             public void onSplashAdClick(CSJSplashAd csjSplashAd) {
-                Logger.logError(StringFog.decrypt("", ""));
-                ThinkEventUtils.instance.trackAdEvent(StringFog.decrypt("", ""), codeId, AdType.splash);
+                Logger.logError(StringFog.a("", ""));
+                ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), codeId, AdType.splash);
 
             }
 
             @Override
             public void onSplashAdClose(CSJSplashAd csjSplashAd, int i) {
-                Logger.logError(StringFog.decrypt("", ""));
+                Logger.logError(StringFog.a("", ""));
                 if (listener != null) {
                     listener.close();
                 }
@@ -163,7 +163,7 @@ public class SplashManager {
                 ecpmInfo = getShowEcpm(csjSplashAd);
 
                 if (ecpmInfo != null) {
-                    ThinkEventUtils.instance.trackAdRevenue(StringFog.decrypt("", ""), codeId, AdType.splash, ecpmInfo.getEcpm(), ecpmInfo.getSdkName(),
+                    ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.a("", ""), codeId, AdType.splash, ecpmInfo.getEcpm(), ecpmInfo.getSdkName(),
                             ecpmInfo.getSlotId(), ecpmInfo.getRequestId(), SplashManager.this.extra);
 
                 }

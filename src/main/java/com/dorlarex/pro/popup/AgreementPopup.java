@@ -51,10 +51,10 @@ public class AgreementPopup extends BasePopup {
         textView.setText(ss);
 
         userUri.setOnClickListener(v -> {
-            WebViewActivity.start(mActivity, TextUtils.equals(CommonUtils.getChannel(), StringFog.a("", "")) ? ProductProtocolHelper.INSTANCE.getProtocolUrl(ProductProtocolHelper.ProtocolEnum.CHANNEL_USER_AGREEMENT) : ProductProtocolHelper.INSTANCE.getProtocolUrl(ProductProtocolHelper.ProtocolEnum.USER_AGREEMENT), StringFog.a("", ""));
+            WebViewActivity.launchWithTitle(mActivity, TextUtils.equals(CommonUtils.getChannel(), StringFog.a("", "")) ? ProductProtocolHelper.Companion.getProtocolUrl(ProductProtocolHelper.ProtocolEnum.CHANNEL_USER_AGREEMENT) : ProductProtocolHelper.Companion.getProtocolUrl(ProductProtocolHelper.ProtocolEnum.USER_AGREEMENT), StringFog.a("", ""));
         });
         privacyUri.setOnClickListener(v -> {
-            WebViewActivity.start(mActivity, TextUtils.equals(CommonUtils.getChannel(), StringFog.a("", "")) ? ProductProtocolHelper.INSTANCE.getProtocolUrl(ProductProtocolHelper.ProtocolEnum.CHANNEL_PRIVACY_POLICY) : ProductProtocolHelper.INSTANCE.getProtocolUrl(ProductProtocolHelper.ProtocolEnum.PRIVACY_POLICY), StringFog.a("", ""));
+            WebViewActivity.launchWithTitle(mActivity, TextUtils.equals(CommonUtils.getChannel(), StringFog.a("", "")) ? ProductProtocolHelper.Companion.getProtocolUrl(ProductProtocolHelper.ProtocolEnum.CHANNEL_PRIVACY_POLICY) : ProductProtocolHelper.Companion.getProtocolUrl(ProductProtocolHelper.ProtocolEnum.PRIVACY_POLICY), StringFog.a("", ""));
         });
         consent.setOnClickListener(v -> {
             JSONObject obj = new JSONObject();

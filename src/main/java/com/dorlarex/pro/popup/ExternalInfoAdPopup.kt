@@ -25,11 +25,11 @@ class ExternalInfoAdPopup(context: FragmentActivity) : BasePopup(context) {
         }
         back.setOnClickListener { dismiss() }
 
-        val ad = NativeAdLoadManager.instance.pollFeedAd(context)
+        val ad = NativeAdLoadManager.getInstance().pollFeedAd(context)
         if (ad == null) {
             dismiss()
         } else {
-            NativeAdManager.instance.renderExpressAd(
+            NativeAdManager.getInstance().renderExpressAd(
                 context, findViewById<ViewGroup>(R.id.adContainer), ad
             )
         }

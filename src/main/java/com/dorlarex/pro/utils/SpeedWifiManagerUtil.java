@@ -26,8 +26,8 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 public class SpeedWifiManagerUtil {
-    public static final String TAG = StringFog.decrypt("", "");
-    public WifiManager wifiManager = (WifiManager) ContextUtil.Instance.getInstance().getContext().getApplicationContext().getSystemService(StringFog.decrypt("", ""));
+    public static final String TAG = StringFog.a("", "");
+    public WifiManager wifiManager = (WifiManager) ContextUtil.Instance.getInstance().getContext().getApplicationContext().getSystemService(StringFog.a("", ""));
     public static SpeedWifiManagerUtil instance = null;
     public WifiReceiver wifiReceiver = new WifiReceiver();
     public boolean receiverUnregistered = true;
@@ -71,7 +71,7 @@ public class SpeedWifiManagerUtil {
             return;
         }
         try {
-            Method declaredMethod = wifiManager.getClass().getDeclaredMethod(StringFog.decrypt("", ""), WifiConfiguration.class, Class.forName(StringFog.decrypt("", "")));
+            Method declaredMethod = wifiManager.getClass().getDeclaredMethod(StringFog.a("", ""), WifiConfiguration.class, Class.forName(StringFog.a("", "")));
             if (declaredMethod != null) {
                 declaredMethod.setAccessible(true);
                 declaredMethod.invoke(wifiManager, wifiConfiguration, null);
@@ -102,33 +102,33 @@ public class SpeedWifiManagerUtil {
         @RequiresApi(api = 23)
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (intent.getAction().equals(StringFog.decrypt("", ""))) {
+            if (intent.getAction().equals(StringFog.a("", ""))) {
                 intent.getExtras();
-                NetworkInfo networkInfo = (NetworkInfo) intent.getParcelableExtra(StringFog.decrypt("", ""));
-                Log.d(StringFog.decrypt("", ""), networkInfo.toString());
-                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringFog.decrypt("", ""));
+                NetworkInfo networkInfo = (NetworkInfo) intent.getParcelableExtra(StringFog.a("", ""));
+                Log.d(StringFog.a("", ""), networkInfo.toString());
+                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringFog.a("", ""));
                 WifiInfo connectionInfo = wifiManager.getConnectionInfo();
                 String ssid = connectionInfo.getSSID();
                 int networkId = connectionInfo.getNetworkId();
                 String bssid = connectionInfo.getBSSID();
-                Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", "") + ssid + StringFog.decrypt("", "") + networkId + StringFog.decrypt("", "") + bssid);
+                Log.d(StringFog.a("", ""), StringFog.a("", "") + ssid + StringFog.a("", "") + networkId + StringFog.a("", "") + bssid);
                 NetworkInfo.DetailedState detailedState = networkInfo.getDetailedState();
                 boolean isConnected = networkInfo.isConnected();
                 int wifiState = wifiManager.getWifiState();
                 if (detailedState == NetworkInfo.DetailedState.CONNECTING) {
-                    if (ssid.indexOf(StringFog.decrypt("", "")) == 0 && ssid.lastIndexOf(StringFog.decrypt("", "")) == ssid.length() - 1) {
+                    if (ssid.indexOf(StringFog.a("", "")) == 0 && ssid.lastIndexOf(StringFog.a("", "")) == ssid.length() - 1) {
                         this.connectingSsid = ssid.substring(1, ssid.length() - 1);
                     } else {
                         this.connectingSsid = ssid;
                     }
                 }
-                Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", "") + wifiState + StringFog.decrypt("", "") + isConnected);
-                Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", "") + detailedState);
+                Log.d(StringFog.a("", ""), StringFog.a("", "") + wifiState + StringFog.a("", "") + isConnected);
+                Log.d(StringFog.a("", ""), StringFog.a("", "") + detailedState);
                 wifiManager.getWifiState();
                 NetworkInfo.State state = networkInfo.getState();
                 String reason = networkInfo.getReason();
                 boolean isFailover = networkInfo.isFailover();
-                Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", "") + reason + StringFog.decrypt("", "") + state.name() + StringFog.decrypt("", "") + isFailover);
+                Log.d(StringFog.a("", ""), StringFog.a("", "") + reason + StringFog.a("", "") + state.name() + StringFog.a("", "") + isFailover);
                 if (networkId == -1 && connectListener != null) {
                     connectListener.onFailed(this.connectingSsid);
                     this.connectingSsid = null;
@@ -139,12 +139,12 @@ public class SpeedWifiManagerUtil {
                 NetworkInfo networkInfo2 = connectivityManager.getNetworkInfo(1);
                 if (networkInfo2 != null) {
                     String obj = networkInfo2.getState().toString();
-                    Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", "") + obj);
+                    Log.d(StringFog.a("", ""), StringFog.a("", "") + obj);
                 } else {
-                    Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
+                    Log.d(StringFog.a("", ""), StringFog.a("", ""));
                 }
-            } else if (intent.getAction().equals(StringFog.decrypt("", ""))) {
-                int intExtra = intent.getIntExtra(StringFog.decrypt("", ""), 0);
+            } else if (intent.getAction().equals(StringFog.a("", ""))) {
+                int intExtra = intent.getIntExtra(StringFog.a("", ""), 0);
                 if (intExtra == 1) {
                     if (wifiStateListener != null) {
                         wifiStateListener.onClose();
@@ -152,11 +152,11 @@ public class SpeedWifiManagerUtil {
                 } else if (intExtra == 3 && wifiStateListener != null) {
                     wifiStateListener.onOpen();
                 }
-            } else if (intent.getAction().equals(StringFog.decrypt("", ""))) {
+            } else if (intent.getAction().equals(StringFog.a("", ""))) {
                 if (gpsStateListener == null) {
                     return;
                 }
-                Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", "") + isGpsEnabled(context));
+                Log.d(StringFog.a("", ""), StringFog.a("", "") + isGpsEnabled(context));
                 gpsStateListener.onGpsListener(isGpsEnabled(context));
             }
         }
@@ -165,7 +165,7 @@ public class SpeedWifiManagerUtil {
     public void unregisterWifiReceiver() {
         try {
             if (this.wifiReceiver != null) {
-                Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
+                Log.d(StringFog.a("", ""), StringFog.a("", ""));
             }
             ContextUtil.Instance.getInstance().getContext().unregisterReceiver(this.wifiReceiver);
         } catch (Exception unused) {
@@ -208,7 +208,7 @@ public class SpeedWifiManagerUtil {
         if (wifiManager == null || (connectionInfo = wifiManager.getConnectionInfo()) == null) {
             return null;
         }
-        Log.d(TAG, StringFog.decrypt("", "") + connectionInfo.toString());
+        Log.d(TAG, StringFog.a("", "") + connectionInfo.toString());
         return connectionInfo.getBSSID();
     }
 
@@ -225,7 +225,7 @@ public class SpeedWifiManagerUtil {
         if (wifiManager == null || (connectionInfo = wifiManager.getConnectionInfo()) == null) {
             return null;
         }
-        Log.d(TAG, StringFog.decrypt("", "") + connectionInfo.toString());
+        Log.d(TAG, StringFog.a("", "") + connectionInfo.toString());
         return connectionInfo.getSSID();
     }
 
@@ -247,7 +247,7 @@ public class SpeedWifiManagerUtil {
     }
 
     public final boolean isGpsEnabled(Context context) {
-        return ((LocationManager) context.getSystemService(StringFog.decrypt("", ""))).isProviderEnabled(StringFog.decrypt("", ""));
+        return ((LocationManager) context.getSystemService(StringFog.a("", ""))).isProviderEnabled(StringFog.a("", ""));
     }
 
     @SuppressLint("MissingPermission")
@@ -262,13 +262,13 @@ public class SpeedWifiManagerUtil {
         wifiConfiguration.allowedKeyManagement.clear();
         wifiConfiguration.allowedPairwiseCiphers.clear();
         wifiConfiguration.allowedProtocols.clear();
-        wifiConfiguration.SSID = StringFog.decrypt("", "") + str + StringFog.decrypt("", "");
+        wifiConfiguration.SSID = StringFog.a("", "") + str + StringFog.a("", "");
         WifiConfiguration findConfiguredNetwork = findConfiguredNetwork(str);
         if (findConfiguredNetwork != null) {
             wifiManager.removeNetwork(findConfiguredNetwork.networkId);
         }
         if (z) {
-            wifiConfiguration.preSharedKey = StringFog.decrypt("", "") + str2 + StringFog.decrypt("", "");
+            wifiConfiguration.preSharedKey = StringFog.a("", "") + str2 + StringFog.a("", "");
             wifiConfiguration.hiddenSSID = true;
             wifiConfiguration.allowedAuthAlgorithms.set(0);
             wifiConfiguration.allowedGroupCiphers.set(2);
@@ -285,13 +285,13 @@ public class SpeedWifiManagerUtil {
 
     @RequiresApi(api = 23)
     public int getDownstreamSpeed(Context context) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringFog.decrypt("", ""));
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringFog.a("", ""));
         NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
         if (networkCapabilities == null || !networkCapabilities.hasTransport(1)) {
             return 0;
         }
         int linkDownstreamBandwidthKbps = networkCapabilities.getLinkDownstreamBandwidthKbps() / 5000;
-        Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", "") + linkDownstreamBandwidthKbps);
+        Log.d(StringFog.a("", ""), StringFog.a("", "") + linkDownstreamBandwidthKbps);
         return linkDownstreamBandwidthKbps;
     }
 
@@ -301,7 +301,7 @@ public class SpeedWifiManagerUtil {
             return false;
         }
         WifiInfo connectionInfo = getWifiManager().getConnectionInfo();
-        Log.d(TAG, StringFog.decrypt("", "") + connectionInfo.toString());
+        Log.d(TAG, StringFog.a("", "") + connectionInfo.toString());
         return connectionInfo.getSupplicantState() == SupplicantState.DISCONNECTED && connectionInfo.getNetworkId() == -1;
     }
 
@@ -330,12 +330,12 @@ public class SpeedWifiManagerUtil {
             return false;
         }
         String ssid = connectionInfo.getSSID();
-        return SupplicantState.COMPLETED == connectionInfo.getSupplicantState() && !TextUtils.isEmpty(ssid) && !ssid.equalsIgnoreCase(StringFog.decrypt("", "")) && !StringFog.decrypt("", "").equals(ssid);
+        return SupplicantState.COMPLETED == connectionInfo.getSupplicantState() && !TextUtils.isEmpty(ssid) && !ssid.equalsIgnoreCase(StringFog.a("", "")) && !StringFog.a("", "").equals(ssid);
     }
 
     public final WifiConfiguration findConfiguredNetwork(String str) {
         for (WifiConfiguration wifiConfiguration : wifiManager.getConfiguredNetworks()) {
-            if (wifiConfiguration.SSID.equals(StringFog.decrypt("", "") + str + StringFog.decrypt("", ""))) {
+            if (wifiConfiguration.SSID.equals(StringFog.a("", "") + str + StringFog.a("", ""))) {
                 return wifiConfiguration;
             }
         }
@@ -343,12 +343,12 @@ public class SpeedWifiManagerUtil {
     }
 
     public void registerWifiReceiver() {
-        Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
+        Log.d(StringFog.a("", ""), StringFog.a("", ""));
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(StringFog.decrypt("", ""));
-        intentFilter.addAction(StringFog.decrypt("", ""));
-        intentFilter.addAction(StringFog.decrypt("", ""));
-        intentFilter.addAction(StringFog.decrypt("", ""));
+        intentFilter.addAction(StringFog.a("", ""));
+        intentFilter.addAction(StringFog.a("", ""));
+        intentFilter.addAction(StringFog.a("", ""));
+        intentFilter.addAction(StringFog.a("", ""));
         ContextUtil.Instance.getInstance().getContext().registerReceiver(this.wifiReceiver, intentFilter);
         this.receiverUnregistered = false;
     }

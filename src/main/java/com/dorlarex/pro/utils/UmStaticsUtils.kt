@@ -100,7 +100,7 @@ object UmStaticsUtils {
         extValues.put(StringFog.a("", ""), property)
         extValues.put(StringFog.a("", ""), errorMsg)
         extValues.put(StringFog.a("", ""), ecpm)
-        LogUtils.l(
+        LogUtils.dTag(
             StringFog.a("", ""),
             StringFog.a("", "") + adPos + StringFog.a("", "") + property + StringFog.a(
                 "", ""
@@ -148,7 +148,7 @@ object UmStaticsUtils {
      */
     @JvmStatic
     fun reportEventWithParams(event: String, vararg keyAndValues: String) {
-        LogUtils.o(StringFog.a("", ""), event + StringFog.a("", "") + keyAndValues.toList().toString())
+        LogUtils.iTag(StringFog.a("", ""), event + StringFog.a("", "") + keyAndValues.toList().toString())
         val array = keyAndValues.toMutableList()
         if (array.size % 2 != 0) {
             array.add("")
@@ -200,7 +200,7 @@ object UmStaticsUtils {
         extValues.put(
             StringFog.a("", ""), System.currentTimeMillis() - lastEventTime
         )
-        LogUtils.l(
+        LogUtils.dTag(
             TAG,
             process + "" + message + StringFog.a("", "") + (System.currentTimeMillis() - lastEventTime) + StringFog.a(
                 "", ""
@@ -230,7 +230,7 @@ object UmStaticsUtils {
             val currentValue = array[index + 1]
             extValues.put(currentKey, currentValue)
         }
-        LogUtils.l(
+        LogUtils.dTag(
             TAG,
             process + "" + message + StringFog.a("", "") + (System.currentTimeMillis() - lastEventTime) + StringFog.a(
                 "", ""

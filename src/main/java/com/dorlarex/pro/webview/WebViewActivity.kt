@@ -20,7 +20,7 @@ class WebViewActivity : BaseActivity() {
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun init() {
-        ImmersionBar.q3(this).G2(R.color.white).T2(true).a1()
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init()
         setTitleBarMarginTop(findViewById(R.id.titleBarView))
         val url = intent.getStringExtra(URL_EXTRA) ?: return
         val title = intent.getStringExtra(TITLE_EXTRA)
@@ -51,7 +51,7 @@ class WebViewActivity : BaseActivity() {
         private val TITLE_EXTRA = StringFog.a("", "")
 
         @JvmStatic
-        fun start(
+        fun launchWithTitle(
             context: Context,
             url: String,
             title: String

@@ -53,9 +53,9 @@ public class GreatHalfScreenManager {
             instance = new GreatHalfScreenManager();
         }
         // 首次使用超过1天后切换广告位
-        if (UserHelper.InInstance.getAttribution() != null) {
+        if (UserHelper.INSTANCE.getAttribution() != null) {
             codeId = AdCodeHelper.INSTANCE.getCodeId(adCode);
-            Date date = DateUtil.parseDate(UserHelper.InInstance.getAttribution().getFirstTime(), StringFog.a("", ""));
+            Date date = DateUtil.parseDate(UserHelper.INSTANCE.getAttribution().getFirstTime(), StringFog.a("", ""));
             if (AppUtils.getSyncedTimeMillis() - date.getTime() > TimeUnit.DAYS.toMillis(1)) {
                 adCode = AdCodeHelper.AdCode.HALF_SCREEN;
                 codeId = AdCodeHelper.INSTANCE.getCodeId(adCode);

@@ -53,8 +53,8 @@ public class GreatHalfScreenManager2 {
             instance = new GreatHalfScreenManager2();
         }
         // 首次使用超过1天后切换广告位
-        if (UserHelper.InInstance.getAttribution() != null) {
-            Date date = DateUtil.parseDate(UserHelper.InInstance.getAttribution().getFirstTime(), StringFog.a("", ""));
+        if (UserHelper.INSTANCE.getAttribution() != null) {
+            Date date = DateUtil.parseDate(UserHelper.INSTANCE.getAttribution().getFirstTime(), StringFog.a("", ""));
             if (AppUtils.getSyncedTimeMillis() - date.getTime() > TimeUnit.DAYS.toMillis(1)) {
                 adCode = AdCodeHelper.AdCode.HALF_SCREEN2;
             }
