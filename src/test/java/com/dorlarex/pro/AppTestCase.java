@@ -87,10 +87,19 @@ public abstract class AppTestCase {
     }
 
     static <T extends Activity> T start(Class<T> cls) {
-        return Robolectric.buildActivity(cls).setup().get();
+        return start(cls, null);
     }
 
     static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return shown(Robolectric.buildActivity(cls, intent).setup().get());
+    }
+
+    /** Robolectric leaves a window's app visibility off, so nothing in it animates: turn it on, as the system does */
+    static <T extends Activity> T shown(T activity) {
+        Object root = activity.getWindow().getDecorView().getViewRootImpl();
+        if (root != null) {
+            ReflectionHelpers.callInstanceMethod(root, "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        }
+        return activity;
     }
 }

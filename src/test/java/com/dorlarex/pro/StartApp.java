@@ -91,7 +91,7 @@ public class StartApp {
         private void launch(Intent intent) {
             try {
                 Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-                top = Robolectric.buildActivity(cls, intent).setup().get();
+                top = AppTestCase.shown(Robolectric.buildActivity(cls, intent).setup().get());
                 System.out.println("start: launched " + cls.getName());
             } catch (Exception | Error e) {
                 System.out.println("start: " + intent.getComponent().getClassName() + " stopped: " + e);
