@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import androidx.fragment.app.Fragment;
+
 import cn.thinkingdata.analytics.TDAnalytics;
 
 import com.dorlarex.pro.activity.MainHomeActivity;
@@ -19,7 +21,9 @@ import com.dorlarex.pro.manager.FullScreenManager;
 import com.dorlarex.pro.manager.HalfScreenManager;
 import com.dorlarex.pro.manager.NativeAdLoadManager;
 import com.dorlarex.pro.manager.RewardAdManager;
+import com.dorlarex.pro.utils.PermissionRequestRecordUtil;
 import com.dorlarex.pro.utils.SpeedWifiManagerUtil;
+import com.qualenex.wifl.StringFog;
 import com.tracking.connect.ConnectAppUser;
 
 import org.junit.Before;
@@ -57,6 +61,24 @@ public abstract class AppTestCase {
 
     static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /**
+     * Home, as the app opens it, past the connect tab's two hidden-string stops: its permission ""
+     * was asked for a moment ago (so it is not asked again) and its native ad is being loaded.
+     */
+    static MainHomeActivity openHome() {
+        PermissionRequestRecordUtil.canRequest(StringFog.a("", ""));
+        NativeAdLoadManager.getInstance().loading = true;
+        return start(MainHomeActivity.class);
+    }
+
+    static <T extends Fragment> T tab(MainHomeActivity home, Class<T> cls) {
+        home.getSupportFragmentManager().executePendingTransactions();
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(fragment)) return cls.cast(fragment);
+        }
+        return null;
     }
 
     static Intent nextStarted() {

@@ -25,11 +25,9 @@ import com.dorlarex.pro.databinding.SpeedFragmentHomeConnectBinding;
 import com.dorlarex.pro.fragment.SpeedAssistantFragment;
 import com.dorlarex.pro.fragment.SpeedConnectFragment;
 import com.dorlarex.pro.fragment.SpeedMyFragment;
-import com.dorlarex.pro.manager.NativeAdLoadManager;
 import com.dorlarex.pro.popup.ConnectOptionsDialog;
 import com.dorlarex.pro.popup.ConnectingDialog;
 import com.dorlarex.pro.popup.PasswordConnectDialog;
-import com.dorlarex.pro.utils.PermissionRequestRecordUtil;
 import com.dorlarex.pro.utils.SpeedWifiManagerUtil;
 import com.qualenex.wifl.StringFog;
 
@@ -45,8 +43,7 @@ import java.util.List;
 /**
  * Job 4, home and its tabs, and job 5, the connect tab. Two hidden strings stop home as it opens:
  * the connect tab asks for the permission "" (requestPermissions throws) and loads its native ad
- * through ScreenUtils (getSystemService("") is null). The tests that go on past them set the state
- * that a recent request and a load in flight leave behind.
+ * through ScreenUtils (getSystemService("") is null); openHome() goes on past them.
  */
 public class HomeConnectTest extends AppTestCase {
 
@@ -59,12 +56,8 @@ public class HomeConnectTest extends AppTestCase {
     private SpeedConnectFragment connect;
 
     private SpeedFragmentHomeConnectBinding openConnectTab() {
-        PermissionRequestRecordUtil.canRequest(StringFog.a("", ""));
-        NativeAdLoadManager.getInstance().loading = true;
-        home = start(MainHomeActivity.class);
-        for (androidx.fragment.app.Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof SpeedConnectFragment) connect = (SpeedConnectFragment) fragment;
-        }
+        home = openHome();
+        connect = tab(home, SpeedConnectFragment.class);
         return connect.binding;
     }
 
