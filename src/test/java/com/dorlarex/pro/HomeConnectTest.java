@@ -169,6 +169,11 @@ public class HomeConnectTest extends AppTestCase {
 
         SpeedWifiManagerUtil.getInstance().connectListener.onConnect();
         assertFalse(connecting.isShowing());
+
+        // with the permission "" granted the status views would switch, but the location
+        // manager came from getSystemService(""): null
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(StringFog.a("", ""));
+        assertThrows(NullPointerException.class, () -> SpeedWifiManagerUtil.getInstance().connectListener.onConnect());
     }
 
     @Test
