@@ -120,22 +120,8 @@ public class StartApp {
             int id = RuntimeEnvironment.getApplication().getResources()
                     .getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
             for (View root : screen()) {
-                View view = find(root, id);
-                if (view != null) return view;
-            }
-            return null;
-        }
-
-        /** by walking the tree: the popup library's root view answers no findViewById */
-        private static View find(View view, int id) {
-            if (!view.isShown()) return null;
-            if (view.getId() == id) return view;
-            if (view instanceof ViewGroup) {
-                ViewGroup group = (ViewGroup) view;
-                for (int i = 0; i < group.getChildCount(); i++) {
-                    View found = find(group.getChildAt(i), id);
-                    if (found != null) return found;
-                }
+                View view = AppTestCase.find(root, id);
+                if (view != null && view.isShown()) return view;
             }
             return null;
         }
