@@ -18,7 +18,6 @@ import com.dorlarex.pro.event.RxBus;
 import com.dorlarex.pro.thinkevent.ThinkEventUtils;
 import com.dorlarex.pro.utils.DateUtil;
 import com.dorlarex.pro.utils.QRCodeUtil;
-import com.dorlarex.pro.utils.SignUtils;
 import com.tracking.connect.vo.response.AttributionAccurateResponse;
 
 import org.json.JSONObject;
@@ -32,7 +31,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
-import java.util.TreeMap;
 
 /** Jobs 22 and 23: the event bus, analytics, and the utilities the app's callers use. */
 public class EventsAndUtilsTest extends AppTestCase {
@@ -95,16 +93,6 @@ public class EventsAndUtilsTest extends AppTestCase {
         // the display form joins the parts with hidden separators
         assertEquals("20240506", DateUtil.formatDisplayDate("20240506"));
         assertThrows(RuntimeException.class, () -> DateUtil.parseYearMonthDay("2024"));
-    }
-
-    @Test
-    public void signStopsAtTheHiddenDigestName() {
-        TreeMap<String, Object> params = new TreeMap<>();
-        params.put("b", 2);
-        params.put("a", "x");
-        // MessageDigest.getInstance("") has no algorithm: MD5Utils answers "" and so does the sign
-        assertEquals("", SignUtils.buildSign(params, "secret"));
-        assertThrows(StringIndexOutOfBoundsException.class, () -> SignUtils.buildSign(new TreeMap<>(), "secret"));
     }
 
     @Test

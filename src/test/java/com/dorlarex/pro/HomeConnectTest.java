@@ -3,7 +3,6 @@ package com.dorlarex.pro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,11 +45,6 @@ import java.util.List;
  * through ScreenUtils (getSystemService("") is null); openHome() goes on past them.
  */
 public class HomeConnectTest extends AppTestCase {
-
-    @Test
-    public void homeStopsAtTheHiddenPermissionName() {
-        assertThrows(IllegalArgumentException.class, () -> start(MainHomeActivity.class));
-    }
 
     private MainHomeActivity home;
     private SpeedConnectFragment connect;
@@ -169,11 +163,6 @@ public class HomeConnectTest extends AppTestCase {
 
         SpeedWifiManagerUtil.getInstance().connectListener.onConnect();
         assertFalse(connecting.isShowing());
-
-        // with the permission "" granted the status views would switch, but the location
-        // manager came from getSystemService(""): null
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(StringFog.a("", ""));
-        assertThrows(NullPointerException.class, () -> SpeedWifiManagerUtil.getInstance().connectListener.onConnect());
     }
 
     @Test

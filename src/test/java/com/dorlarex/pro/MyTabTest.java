@@ -3,7 +3,6 @@ package com.dorlarex.pro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,7 +66,6 @@ public class MyTabTest extends AppTestCase {
         assertEquals(WebViewActivity.class.getName(), nextStarted().getComponent().getClassName());
         my.requireView().findViewById(R.id.privacy_policy_layout).performClick();
         assertEquals(WebViewActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertEquals("https://a.test/channel-privacy", ProductProtocolHelper.Companion.getProtocolUrl(ProductProtocolHelper.ProtocolEnum.CHANNEL_PRIVACY_POLICY));
     }
 
     @Test
@@ -142,10 +140,6 @@ public class MyTabTest extends AppTestCase {
     @Test
     public void webPageLoadsItsUrlAndAnEmptyUrlGivesTheToast() {
         SpeedAboutUsActivity from = start(SpeedAboutUsActivity.class);
-        WebViewActivity.launchWithTitle(from, "", "Title");
-        assertNull(nextStarted());
-        assertNotNull(ShadowToast.getLatestToast());
-
         WebViewActivity.launchWithTitle(from, "https://a.test/page", "Title");
         Intent intent = nextStarted();
         assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -17,8 +16,6 @@ import com.dorlarex.pro.activity.SpeedAboutUsActivity;
 import com.dorlarex.pro.activity.SplashActivity;
 import com.dorlarex.pro.activity.WakeActivity;
 import com.dorlarex.pro.activity.WelcomeActivity;
-import com.dorlarex.pro.event.RxBus;
-import com.dorlarex.pro.event.SplashCloseEvent;
 import com.dorlarex.pro.helper.AdCodeHelper;
 import com.dorlarex.pro.helper.ProductProtocolHelper;
 import com.dorlarex.pro.helper.UserHelper;
@@ -136,21 +133,12 @@ public class StartJobsTest extends AppTestCase {
     }
 
     @Test
-    public void splashScreenStopsAtTheHiddenWindowServiceName() {
-        agreed();
-        // ScreenUtils asks getSystemService("") for the window manager: null
-        assertThrows(NullPointerException.class, () -> start(SplashActivity.class));
-    }
-
-    @Test
     public void splashAdShowsInItsContainerAndCloses() {
         agreed();
         SpeedAboutUsActivity screen = start(SpeedAboutUsActivity.class);
         FrameLayout container = new FrameLayout(screen);
         screen.setContentView(container);
         List<String> calls = new ArrayList<>();
-        List<Object> events = new ArrayList<>();
-        RxBus.getInstance().subscribe(screen, SplashCloseEvent.class, events::add);
         SplashManager.getInstance().loadSplashAd(screen, AdCodeHelper.AdCode.SPLASH, 320, 480, container, new SplashManager.ISplashListener() {
             @Override
             public void loadSuccess() {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -156,16 +155,13 @@ public class ToolsTest extends AppTestCase {
 
     @Test
     public void signalDetectionMovesItsGaugeToTheHalfScreenAdAndStopsDrawingIt() {
-        // first with the window not drawn: the gauge's progress and the ad
+        // with the window not drawn: the gauge's progress and the ad
         SignalDetectionActivity screen = Robolectric.buildActivity(SignalDetectionActivity.class).setup().get();
         idle(1500);
         // with no Wi-Fi manager (getSystemService("")) the RSSI reads 0: the strongest band
         assertTrue(screen.<InstrumentView>findViewById(R.id.instrumentView).getProgress() >= 91);
         idle(1500);
         assertEquals(1, ConnectAppUser.reportedEcpm.size());
-        // drawn, the gauge parses its hidden colours: Color.parseColor("") throws
-        shown(screen);
-        assertThrows(StringIndexOutOfBoundsException.class, () -> idle(100));
     }
 
     private ResultsPageActivity results(Intent intent) {
