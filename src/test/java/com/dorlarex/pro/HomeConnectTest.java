@@ -33,6 +33,7 @@ import com.qualenex.wifl.StringFog;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowWifiInfo;
 
@@ -143,6 +144,8 @@ public class HomeConnectTest extends AppTestCase {
         assertFalse(password.connectButton.isClickable());
         edit.setText("12345678");
         assertTrue(password.connectButton.isClickable());
+        password.connectButton.performClick();
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) assertFalse(item.msg, item.msg.contains("12345678"));
     }
 
     @Test

@@ -31,6 +31,7 @@ import com.tracking.connect.ConnectAppUser;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -154,7 +155,8 @@ public class MyTabTest extends AppTestCase {
 
     @Test
     public void webFragmentLoadsItsUrlWithTheJavaScriptInterface() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity host = controller.get();
         WebViewFragment fragment = new WebViewFragment("https://a.test/game");
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         WebView webView = fragment.requireView().findViewById(R.id.webView);
@@ -162,5 +164,10 @@ public class MyTabTest extends AppTestCase {
         CommonInterface bridge = (CommonInterface) shadowOf(webView).getJavascriptInterface(StringFog.a("", ""));
         assertEquals(host, bridge.activity);
         assertEquals(fragment.requireView().findViewById(R.id.adContainer), bridge.adContainer);
+
+        // recreated by the system, the fragment loads its URL again
+        controller.recreate();
+        WebViewFragment restored = (WebViewFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+        assertEquals("https://a.test/game", shadowOf((WebView) restored.requireView().findViewById(R.id.webView)).getLastLoadedUrl());
     }
 }

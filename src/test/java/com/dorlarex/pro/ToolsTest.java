@@ -34,6 +34,7 @@ import com.tracking.connect.ConnectAppUser;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -67,12 +68,18 @@ public class ToolsTest extends AppTestCase {
 
     @Test
     public void phoneAccelerationRunsItsProgressFromItsButton() {
-        PhoneAccelerationActivity screen = start(PhoneAccelerationActivity.class);
+        ActivityController<PhoneAccelerationActivity> controller = Robolectric.buildActivity(PhoneAccelerationActivity.class).setup();
+        PhoneAccelerationActivity screen = shown(controller.get());
         idle(2000);
         assertNull(nextStarted());
         screen.findViewById(R.id.accelerate_instantly).performClick();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.hastenProgressBar).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.accelerate_instantly).getVisibility());
+        // the user leaves the screen during the progress, which waits for the return
+        controller.pause().stop();
+        idle(4000);
+        assertNull(nextStarted());
+        controller.restart().resume();
         idle(4000);
         assertResultsPageWith(StringFog.a("", ""));
     }

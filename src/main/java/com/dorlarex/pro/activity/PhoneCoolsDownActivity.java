@@ -52,8 +52,8 @@ public class PhoneCoolsDownActivity extends BaseActivity {
                     int a = getNum(i, tempAppInfoList.size());
                     if (a < tempAppInfoList.size()) {
                         AppInfo appInfo = tempAppInfoList.get(a);
-                        appInfoList.add(appInfo);
                         runOnUiThread(() -> {
+                            appInfoList.add(appInfo);
                             if (runnable != null) {
                                 runnable.run();
                             }

@@ -349,7 +349,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
 
     private fun setPasswordConnectInterface() {
         passwordConnectDialog.setPasswordConnectListener { password ->
-            Log.d(TAG, StringFog.a("", "") + password)
+            Log.d(TAG, StringFog.a("", ""))
             if (password != "") {
                 connectingDialog.show()
                 connectingDialog.setDeviceName(mSsid)

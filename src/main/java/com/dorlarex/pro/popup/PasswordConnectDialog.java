@@ -171,15 +171,17 @@ public class PasswordConnectDialog extends Dialog {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                try {
-                    passwordEdit.setFocusable(true);
-                    passwordEdit.requestFocus();
-                    InputMethodManager inputManager = (InputMethodManager) passwordEdit.getContext().getSystemService(StringFog.a("", ""));
-                    inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
-                } catch (
-                        Exception e) {
-                    e.printStackTrace();
-                }
+                passwordEdit.post(() -> {
+                    try {
+                        passwordEdit.setFocusable(true);
+                        passwordEdit.requestFocus();
+                        InputMethodManager inputManager = (InputMethodManager) passwordEdit.getContext().getSystemService(StringFog.a("", ""));
+                        inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                    } catch (
+                            Exception e) {
+                        e.printStackTrace();
+                    }
+                });
             }
         }, 300);
     }

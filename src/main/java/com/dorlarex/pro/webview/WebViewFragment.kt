@@ -9,10 +9,18 @@ import android.webkit.WebSettings
 import androidx.fragment.app.Fragment
 import com.core.web.base.BaseWebView
 import com.dorlarex.pro.R
+import com.dorlarex.pro.webview.javascript.OpenWebViewType
 import com.donews.web.javascript.CommonInterface
 import com.qualenex.wifl.StringFog
 
-class WebViewFragment(val url: String) : Fragment() {
+class WebViewFragment() : Fragment() {
+
+    // kept in the arguments, so that a fragment the system recreates loads it too
+    constructor(url: String) : this() {
+        arguments = Bundle().apply { putString(OpenWebViewType.EXTRA_URL, url) }
+    }
+
+    val url: String get() = requireArguments().getString(OpenWebViewType.EXTRA_URL)!!
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -7,6 +7,6 @@ public class OpenWebViewType {
     public static final String EXTRA_URL = StringFog.a("", "");
     public static final String EXTRA_TITLE = StringFog.a("", "");
     public static final int TYPE_DEFAULT = 1;
-    public static final int TYPE_EXTERNAL = 1;
+    public static final int TYPE_EXTERNAL = 2;
 
 }
