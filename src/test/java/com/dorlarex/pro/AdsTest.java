@@ -60,6 +60,12 @@ public class AdsTest extends AppTestCase {
         idle(1000);
         assertEquals(List.of("show", "close"), calls);
         assertTrue(!FullScreenManager.getInstance().isAdReady());
+
+        // a show asked for while a preload is in flight shows once it is cached
+        FullScreenManager.getInstance().loadAd();
+        FullScreenManager.getInstance().showAdWithListener(screen, fullScreenListener());
+        idle(500);
+        assertEquals(List.of("show", "close", "show"), calls);
     }
 
     @Test
@@ -77,10 +83,7 @@ public class AdsTest extends AppTestCase {
     public void halfScreenAdPreloadsThenShowsAtOnce() {
         SpeedAboutUsActivity screen = start(SpeedAboutUsActivity.class);
         HalfScreenManager manager = HalfScreenManager.getInstance();
-        manager.preload();
-        idle(500);
-        assertTrue(manager.isAdReady());
-        manager.showWithListener(screen, new HalfScreenManager.IHalfScreenListener() {
+        HalfScreenManager.IHalfScreenListener listener = new HalfScreenManager.IHalfScreenListener() {
             @Override
             public void show() {
                 calls.add("show");
@@ -90,10 +93,20 @@ public class AdsTest extends AppTestCase {
             public void close() {
                 calls.add("close");
             }
-        });
+        };
+        manager.preload();
+        idle(500);
+        assertTrue(manager.isAdReady());
+        manager.showWithListener(screen, listener);
         assertEquals(List.of("show"), calls);
         idle(1000);
         assertEquals(List.of("show", "close"), calls);
+
+        // asked for while the preload is still in flight, it shows once cached
+        manager.preload();
+        manager.showWithListener(screen, listener);
+        idle(500);
+        assertEquals(List.of("show", "close", "show"), calls);
     }
 
     @Test

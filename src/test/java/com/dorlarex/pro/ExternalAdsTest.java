@@ -42,6 +42,7 @@ public class ExternalAdsTest extends AppTestCase {
         GreatHalfScreenManager2.instance = null;
         GreatHalfScreenManager2.adCode = AdCodeHelper.AdCode.HALF_SCREEN2_FIRST_DAY;
         HalfScreenManager.instance = null;
+        HalfScreenManager.adCodeId = "";
         NativeAdLoadManager.instance = null;
         screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
@@ -66,6 +67,19 @@ public class ExternalAdsTest extends AppTestCase {
         idle(1500);
         assertEquals(List.of("show", "close"), calls);
         assertEquals(AdCodeHelper.INSTANCE.getCodeId(AdCodeHelper.AdCode.HALF_SCREEN_FIRST_DAY), ConnectAppUser.reportedEcpm.get(0).getCodeLoc());
+
+        // asked for while a preload is in flight, each shows once it is cached
+        GreatHalfScreenManager.getInstance().preloadAd();
+        GreatHalfScreenManager.getInstance().showAdWithListener(screen, great());
+        GreatHalfScreenManager2.getInstance().preloadAd();
+        GreatHalfScreenManager2.getInstance().showAdWithListener(screen, new GreatHalfScreenManager2.IHalfScreenListener() {
+            @Override
+            public void show() {
+                calls.add("show 2");
+            }
+        });
+        idle(500);
+        assertEquals(List.of("show", "close", "show", "show 2"), calls);
     }
 
     @Test
@@ -89,15 +103,30 @@ public class ExternalAdsTest extends AppTestCase {
     }
 
     @Test
-    public void externalHalfScreenHasNoCodeIdAndErrs() {
-        HalfScreenManager.getInstance().showAdWithListener(screen, new HalfScreenManager.IHalfScreenListener() {
+    public void externalHalfScreenHasNoCodeIdAndErrsUntilTheAttributionGivesItsCode() {
+        HalfScreenManager.IHalfScreenListener listener = new HalfScreenManager.IHalfScreenListener() {
+            @Override
+            public void show() {
+                calls.add("show");
+            }
+
             @Override
             public void error() {
                 calls.add("error");
             }
-        });
+        };
+        HalfScreenManager.getInstance().showAdWithListener(screen, listener);
         idle(500);
         assertEquals(List.of("error"), calls);
+
+        AttributionAccurateResponse attribution = new AttributionAccurateResponse();
+        attribution.setFirstTime("2026-01-01 00:00:00");
+        UserHelper.INSTANCE.setAttribution(attribution);
+        HalfScreenManager.getInstance().preloadAd();
+        HalfScreenManager.getInstance().showAdWithListener(screen, listener);
+        idle(500);
+        assertEquals(List.of("error", "show"), calls);
+        assertEquals(AdCodeHelper.INSTANCE.getCodeId(AdCodeHelper.AdCode.HALF_SCREEN), ConnectAppUser.reportedEcpm.get(0).getCodeLoc());
     }
 
     @Test

@@ -49,6 +49,8 @@ public class FullScreenManager {
 
     private boolean loading = false;
     private TTFullScreenVideoAd cachedAd;
+    // the listener of the load in flight: a show asked for meanwhile takes it over
+    private TTAdNative.FullScreenVideoAdListener loadListener;
 
     public FullScreenManager() { }
 
@@ -73,7 +75,7 @@ public class FullScreenManager {
 
     public static MediationAdEcpmInfo getEcpmInfo(TTFullScreenVideoAd ttFullScreenVideoAd) {
         MediationBaseManager mediationManager = ttFullScreenVideoAd.getMediationManager();
-        MediationAdEcpmInfo mBiddingEcpmInfo = mediationManager != null ? mediationManager.getShowEcpm() : new MediationAdEcpmInfo();
+        MediationAdEcpmInfo mBiddingEcpmInfo = mediationManager != null && mediationManager.getShowEcpm() != null ? mediationManager.getShowEcpm() : new MediationAdEcpmInfo();
         return mBiddingEcpmInfo;
     }
 
@@ -86,6 +88,7 @@ public class FullScreenManager {
     }
 
     public void loadAd(@Nullable TTAdNative.FullScreenVideoAdListener listener) {
+        if(listener != null || !loading) loadListener = listener;
         if(loading || isAdReady()) {
             return;
         }
@@ -117,20 +120,20 @@ public class FullScreenManager {
                 loading = false;
                 Logger.logError(StringFog.a("", "") + code + StringFog.a("", "") + message);
                 ThinkEventUtils.INSTANCE.trackAdError(StringFog.a("", ""), codeId, adCode.getLabel(), AdType.inter, message, code);
-                if(listener != null) listener.onError(code, message);
+                if(loadListener != null) loadListener.onError(code, message);
             }
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                 Logger.logError(StringFog.a("", ""));
                 // 广告加载成功后的回调,在调用ad.showFullScreenVideoAd(this)前，必须设置广告的各种交互回调
-                if(listener != null) listener.onFullScreenVideoAdLoad(ad);
+                if(loadListener != null) loadListener.onFullScreenVideoAdLoad(ad);
             }
 
             @Override
             public void onFullScreenVideoCached() {
                 Logger.logError(StringFog.a("", ""));
-                if(listener != null) listener.onFullScreenVideoCached();
+                if(loadListener != null) loadListener.onFullScreenVideoCached();
             }
             @Override
             public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
@@ -138,7 +141,7 @@ public class FullScreenManager {
                 cachedAd = ad;
                 loading = false;
                 ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), codeId, AdType.inter);
-                if(listener != null) listener.onFullScreenVideoCached(ad);
+                if(loadListener != null) loadListener.onFullScreenVideoCached(ad);
             }
         });
     }

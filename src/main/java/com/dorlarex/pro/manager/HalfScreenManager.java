@@ -37,6 +37,8 @@ public class HalfScreenManager {
     public static String codeId = AdCodeHelper.INSTANCE.getCodeId(adCode);
     public boolean loading = false;
     public TTFullScreenVideoAd fullScreenVideoAd;
+    // the listener of the load in flight: a show asked for meanwhile takes it over
+    private TTAdNative.FullScreenVideoAdListener loadListener;
 
     public final boolean enabled;
 
@@ -145,7 +147,7 @@ public class HalfScreenManager {
 
     public static MediationAdEcpmInfo getShowEcpm(TTFullScreenVideoAd ad) {
         final MediationBaseManager manager = ad.getMediationManager();
-        return manager != null ? manager.getShowEcpm() : new MediationAdEcpmInfo();
+        return manager != null && manager.getShowEcpm() != null ? manager.getShowEcpm() : new MediationAdEcpmInfo();
     }
 
     public void preload() {
@@ -153,7 +155,7 @@ public class HalfScreenManager {
     }
 
     public void loadAd(@Nullable final TTAdNative.FullScreenVideoAdListener listener) {
-
+        if (listener != null || !loading) loadListener = listener;
         if (loading || isAdReady()) {
             return;
         }
@@ -182,24 +184,24 @@ public class HalfScreenManager {
                 loading = false;
                 Logger.logError(StringFog.a("", "") + i + StringFog.a("", "") + s);
                 ThinkEventUtils.INSTANCE.trackAdError(StringFog.a("", ""), codeId, adCode.getLabel(), AdType.inter, s, i);
-                if (listener != null) {
-                    listener.onError(i, s);
+                if (loadListener != null) {
+                    loadListener.onError(i, s);
                 }
             }
 
             @Override
             public void onFullScreenVideoAdLoad(final TTFullScreenVideoAd ttFullScreenVideoAd) {
                 Logger.logError(StringFog.a("", ""));
-                if (listener != null) {
-                    listener.onFullScreenVideoAdLoad(ttFullScreenVideoAd);
+                if (loadListener != null) {
+                    loadListener.onFullScreenVideoAdLoad(ttFullScreenVideoAd);
                 }
             }
 
             @Override
             public void onFullScreenVideoCached() {
                 Logger.logError(StringFog.a("", ""));
-                if (listener != null) {
-                    listener.onFullScreenVideoCached();
+                if (loadListener != null) {
+                    loadListener.onFullScreenVideoCached();
                 }
             }
 
@@ -210,8 +212,8 @@ public class HalfScreenManager {
 
                 loading = false;
                 ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), codeId, AdType.inter);
-                if (listener != null) {
-                    listener.onFullScreenVideoCached(fullScreenVideoAd);
+                if (loadListener != null) {
+                    loadListener.onFullScreenVideoCached(fullScreenVideoAd);
                 }
             }
         });

@@ -74,7 +74,7 @@ public class NativeAdManager {
 
     public static MediationAdEcpmInfo getAdEcpmInfo(TTFeedAd ad) {
         MediationBaseManager mediationBaseManager = ad.getMediationManager();
-        if (mediationBaseManager != null) {
+        if (mediationBaseManager != null && mediationBaseManager.getShowEcpm() != null) {
             //广告ecpm信息
             return mediationBaseManager.getShowEcpm();
         }
@@ -95,7 +95,7 @@ public class NativeAdManager {
                 @Override
                 public void onAdClick() {
                     Logger.logError(StringFog.a("", ""));
-                    ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), AdCodeHelper.INSTANCE.getCodeId(AdCodeHelper.AdCode.NATIVE), AdType.inter);
+                    ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), AdCodeHelper.INSTANCE.getCodeId(AdCodeHelper.AdCode.NATIVE), AdType.nativeAd);
                 }
 
                 @Override

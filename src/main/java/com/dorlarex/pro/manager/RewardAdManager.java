@@ -48,7 +48,7 @@ public class RewardAdManager {
 
     public static MediationAdEcpmInfo getEcpmInfo(TTRewardVideoAd ad) {
         MediationBaseManager mediationManager = ad.getMediationManager();
-        return mediationManager != null ? mediationManager.getShowEcpm() : new MediationAdEcpmInfo();
+        return mediationManager != null && mediationManager.getShowEcpm() != null ? mediationManager.getShowEcpm() : new MediationAdEcpmInfo();
     }
 
     public boolean isAdReady() {

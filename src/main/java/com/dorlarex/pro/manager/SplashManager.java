@@ -187,7 +187,7 @@ public class SplashManager {
 
     public static MediationAdEcpmInfo getShowEcpm(CSJSplashAd splashAd) {
         MediationBaseManager mediationBaseManager = splashAd.getMediationManager();
-        if (mediationBaseManager != null) {
+        if (mediationBaseManager != null && mediationBaseManager.getShowEcpm() != null) {
             //广告ecpm信息
             return mediationBaseManager.getShowEcpm();
         }

@@ -34,6 +34,8 @@ import java.util.concurrent.TimeUnit;
 
 public class GreatHalfScreenManager {
     public TTFullScreenVideoAd fullScreenVideoAd;
+    // the listener of the load in flight: a show asked for meanwhile takes it over
+    private TTAdNative.FullScreenVideoAdListener loadListener;
     public static GreatHalfScreenManager instance = null;
     public boolean loading = false;
     public final boolean enabled = false;
@@ -67,7 +69,7 @@ public class GreatHalfScreenManager {
     // 获取穿山甲 ECPM 对象
     public static MediationAdEcpmInfo getEcpmInfo(TTFullScreenVideoAd ad) {
         MediationBaseManager mediationManager = ad.getMediationManager();
-        if (mediationManager != null) {
+        if (mediationManager != null && mediationManager.getShowEcpm() != null) {
             return mediationManager.getShowEcpm();
         }
         return new MediationAdEcpmInfo();
@@ -88,6 +90,7 @@ public class GreatHalfScreenManager {
     }
 
     public void loadAd(@Nullable TTAdNative.FullScreenVideoAdListener listener) {
+        if (listener != null || !loading) loadListener = listener;
         if (loading || isAdReady() || App.activities.isEmpty()) {
             return;
         }
@@ -109,22 +112,22 @@ public class GreatHalfScreenManager {
                 loading = false;
                 Logger.logError(StringFog.a("", "") + code + StringFog.a("", "") + message);
                 ThinkEventUtils.INSTANCE.trackAdError(StringFog.a("", ""), codeId, adCode.getLabel(), AdType.inter, message, code);
-                if (listener != null) {
-                    listener.onError(code, message);
+                if (loadListener != null) {
+                    loadListener.onError(code, message);
                 }
             }
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                 Logger.logError(StringFog.a("", ""));
-                if (listener != null) {
-                    listener.onFullScreenVideoAdLoad(ad);
+                if (loadListener != null) {
+                    loadListener.onFullScreenVideoAdLoad(ad);
                 }
             }
             @Override
             public void onFullScreenVideoCached() {
                 Logger.logError(StringFog.a("", ""));
-                if (listener != null) {
-                    listener.onFullScreenVideoCached();
+                if (loadListener != null) {
+                    loadListener.onFullScreenVideoCached();
                 }
             }
             @Override
@@ -133,8 +136,8 @@ public class GreatHalfScreenManager {
                 fullScreenVideoAd = ad;
                 loading = false;
                 ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), codeId, AdType.inter);
-                if (listener != null) {
-                    listener.onFullScreenVideoCached(ad);
+                if (loadListener != null) {
+                    loadListener.onFullScreenVideoCached(ad);
                 }
             }
         });

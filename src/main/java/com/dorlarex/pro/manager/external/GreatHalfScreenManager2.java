@@ -34,6 +34,8 @@ import java.util.concurrent.TimeUnit;
 
 public class GreatHalfScreenManager2 {
     public TTFullScreenVideoAd fullScreenVideoAd;
+    // the listener of the load in flight: a show asked for meanwhile takes it over
+    private TTAdNative.FullScreenVideoAdListener loadListener;
     public static GreatHalfScreenManager2 instance = null;
     public boolean loading = false;
     public final boolean enabled = false;
@@ -66,7 +68,7 @@ public class GreatHalfScreenManager2 {
     // 获取穿山甲 ECPM 对象
     public static MediationAdEcpmInfo getEcpmInfo(TTFullScreenVideoAd ad) {
         MediationBaseManager mediationManager = ad.getMediationManager();
-        if (mediationManager != null) {
+        if (mediationManager != null && mediationManager.getShowEcpm() != null) {
             return mediationManager.getShowEcpm();
         }
         return new MediationAdEcpmInfo();
@@ -87,6 +89,7 @@ public class GreatHalfScreenManager2 {
     }
 
     public void loadAd(@Nullable TTAdNative.FullScreenVideoAdListener listener) {
+        if (listener != null || !loading) loadListener = listener;
         if (loading || isAdReady() || App.activities.isEmpty()) {
             return;
         }
@@ -108,22 +111,22 @@ public class GreatHalfScreenManager2 {
                 loading = false;
                 Logger.logError(StringFog.a("", "") + code + StringFog.a("", "") + message);
                 ThinkEventUtils.INSTANCE.trackAdError(StringFog.a("", ""), adSlot.getCodeId(), adCode.getLabel(), AdType.inter, message, code);
-                if (listener != null) {
-                    listener.onError(code, message);
+                if (loadListener != null) {
+                    loadListener.onError(code, message);
                 }
             }
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                 Logger.logError(StringFog.a("", ""));
-                if (listener != null) {
-                    listener.onFullScreenVideoAdLoad(ad);
+                if (loadListener != null) {
+                    loadListener.onFullScreenVideoAdLoad(ad);
                 }
             }
             @Override
             public void onFullScreenVideoCached() {
                 Logger.logError(StringFog.a("", ""));
-                if (listener != null) {
-                    listener.onFullScreenVideoCached();
+                if (loadListener != null) {
+                    loadListener.onFullScreenVideoCached();
                 }
             }
             @Override
@@ -132,8 +135,8 @@ public class GreatHalfScreenManager2 {
                 fullScreenVideoAd = ad;
                 loading = false;
                 ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), adSlot.getCodeId(), AdType.inter);
-                if (listener != null) {
-                    listener.onFullScreenVideoCached(ad);
+                if (loadListener != null) {
+                    loadListener.onFullScreenVideoCached(ad);
                 }
             }
         });

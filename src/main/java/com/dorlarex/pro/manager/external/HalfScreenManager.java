@@ -16,6 +16,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.dorlarex.pro.App;
+import com.dorlarex.pro.helper.AdCodeHelper;
 import com.dorlarex.pro.helper.UserHelper;
 import com.dorlarex.pro.thinkevent.AdType;
 import com.dorlarex.pro.thinkevent.ThinkEventUtils;
@@ -45,6 +46,9 @@ public class HalfScreenManager {
 
   public TTFullScreenVideoAd cachedAd;
 
+  // the listener of the load in flight: a show asked for meanwhile takes it over
+  private TTAdNative.FullScreenVideoAdListener loadListener;
+
   public static String adCodeId = "";
 
   public HalfScreenManager() {
@@ -62,10 +66,12 @@ public class HalfScreenManager {
     UserHelper userHelper = UserHelper.INSTANCE;
     if (userHelper.getAttribution() != null) {
       Date date = DateUtil.parseDate(userHelper.getAttribution().getFirstTime(), StringFog.a("", ""));
-      AppUtils.getSyncedTimeMillis();
+      long now = AppUtils.getSyncedTimeMillis();
       long time = date.getTime();
       TimeUnit timeUnit = TimeUnit.DAYS;
       long millis = timeUnit.toMillis(1);
+      // the first day's code, then the half screen's own, as the other half-screen managers
+      adCodeId = AdCodeHelper.INSTANCE.getCodeId(now - time > millis ? AdCodeHelper.AdCode.HALF_SCREEN : AdCodeHelper.AdCode.HALF_SCREEN_FIRST_DAY);
     }
     return instance;
   }
@@ -85,6 +91,7 @@ public class HalfScreenManager {
    * @param adListener 广告加载回调
    */
   public void loadAd(@Nullable final TTAdNative.FullScreenVideoAdListener adListener) {
+    if (adListener != null || !loading) loadListener = adListener;
     if (loading || isAdReady()) {
       return;
     }
@@ -118,24 +125,24 @@ public class HalfScreenManager {
             loading = false;
             Logger.logError(StringFog.a("", "") + i + StringFog.a("", "") + s);
 
-            if (adListener != null) {
-              adListener.onError(i, s);
+            if (loadListener != null) {
+              loadListener.onError(i, s);
             }
           }
 
           @Override
           public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
             Logger.logError(StringFog.a("", ""));
-            if (adListener != null) {
-              adListener.onFullScreenVideoAdLoad(ttFullScreenVideoAd);
+            if (loadListener != null) {
+              loadListener.onFullScreenVideoAdLoad(ttFullScreenVideoAd);
             }
           }
 
           @Override
           public void onFullScreenVideoCached() {
             Logger.logError(StringFog.a("", ""));
-            if (adListener != null) {
-              adListener.onFullScreenVideoCached();
+            if (loadListener != null) {
+              loadListener.onFullScreenVideoCached();
             }
           }
 
@@ -148,8 +155,8 @@ public class HalfScreenManager {
                 StringFog.a("", ""),
                 adCodeId,
                 AdType.inter);
-            if (adListener != null) {
-              adListener.onFullScreenVideoCached(ttFullScreenVideoAd);
+            if (loadListener != null) {
+              loadListener.onFullScreenVideoCached(ttFullScreenVideoAd);
             }
           }
         }
@@ -162,7 +169,7 @@ public class HalfScreenManager {
 
   public static MediationAdEcpmInfo getEcpmInfo(TTFullScreenVideoAd ttFullScreenVideoAd) {
     MediationBaseManager mediationManager = ttFullScreenVideoAd.getMediationManager();
-    return mediationManager == null ? new MediationAdEcpmInfo() : mediationManager.getShowEcpm();
+    return mediationManager == null || mediationManager.getShowEcpm() == null ? new MediationAdEcpmInfo() : mediationManager.getShowEcpm();
   }
 
   /**

@@ -58,7 +58,7 @@ public class NativeAdManager {
 
     public static MediationAdEcpmInfo getShowEcpm(TTFeedAd ad) {
         MediationBaseManager mediationManager = ad.getMediationManager();
-        return mediationManager == null ? new MediationAdEcpmInfo() : mediationManager.getShowEcpm();
+        return mediationManager == null || mediationManager.getShowEcpm() == null ? new MediationAdEcpmInfo() : mediationManager.getShowEcpm();
     }
 
     public MediationAdEcpmInfo lastEcpmInfo;
