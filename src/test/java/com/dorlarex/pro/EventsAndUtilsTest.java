@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.AdaptiveIconDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
@@ -16,8 +19,10 @@ import cn.thinkingdata.analytics.TDAnalytics;
 
 import com.dorlarex.pro.event.RxBus;
 import com.dorlarex.pro.thinkevent.ThinkEventUtils;
+import com.dorlarex.pro.utils.AppUtils;
 import com.dorlarex.pro.utils.DateUtil;
 import com.dorlarex.pro.utils.QRCodeUtil;
+import com.dorlarex.pro.utils.UmStaticsUtils;
 import com.tracking.connect.vo.response.AttributionAccurateResponse;
 
 import org.json.JSONObject;
@@ -93,6 +98,20 @@ public class EventsAndUtilsTest extends AppTestCase {
         // the display form joins the parts with hidden separators
         assertEquals("20240506", DateUtil.formatDisplayDate("20240506"));
         assertThrows(RuntimeException.class, () -> DateUtil.parseYearMonthDay("2024"));
+
+        // the month's end of the date given, in its hidden zone (""; GMT)
+        Date february = DateUtil.parseDate("2026-02-10 12:00:00 GMT", "yyyy-MM-dd HH:mm:ss z");
+        assertEquals(DateUtil.parseDate("2026-02-28 23:59:59.999 GMT", "yyyy-MM-dd HH:mm:ss.SSS z"), DateUtil.endOfMonth(february));
+        // days, hours and minutes from the start to the end, joined by hidden units
+        assertEquals("123", DateUtil.durationText(date, new Date(date.getTime() + ((24 + 2) * 60 + 3) * 60000L)));
+    }
+
+    @Test
+    public void appIconOfAnyDrawableAndProcessTimeEventsWithAnOddParameterList() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setApplicationIcon(RuntimeEnvironment.getApplication().getPackageName(),
+                new AdaptiveIconDrawable(new ColorDrawable(Color.BLUE), new ColorDrawable(Color.WHITE)));
+        assertNotNull(AppUtils.getAppIcon(RuntimeEnvironment.getApplication()));
+        UmStaticsUtils.reportProcessTimeWithParams("start", "home", "tab");
     }
 
     @Test

@@ -3,11 +3,14 @@ package com.dorlarex.pro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -31,11 +34,15 @@ import com.dorlarex.pro.utils.SpeedWifiManagerUtil;
 import com.qualenex.wifl.StringFog;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +65,9 @@ public class HomeConnectTest extends AppTestCase {
 
     @Test
     public void tabBarSwitchesTheThreeTabs() {
-        openConnectTab();
+        openHome(); // past the connect tab's stops
+        ActivityController<MainHomeActivity> controller = Robolectric.buildActivity(MainHomeActivity.class).setup();
+        home = controller.get();
         home.findViewById(R.id.tab_assistant).performClick();
         home.getSupportFragmentManager().executePendingTransactions();
         assertVisibleTab(SpeedAssistantFragment.class);
@@ -68,6 +77,13 @@ public class HomeConnectTest extends AppTestCase {
         home.findViewById(R.id.tab_connect).performClick();
         home.getSupportFragmentManager().executePendingTransactions();
         assertVisibleTab(SpeedConnectFragment.class);
+
+        // recreated, home takes back the tabs it had instead of adding more
+        controller.recreate();
+        home = controller.get();
+        home.findViewById(R.id.tab_my).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        assertVisibleTab(SpeedMyFragment.class);
     }
 
     private void assertVisibleTab(Class<?> tab) {
@@ -146,6 +162,13 @@ public class HomeConnectTest extends AppTestCase {
         assertTrue(password.connectButton.isClickable());
         password.connectButton.performClick();
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) assertFalse(item.msg, item.msg.contains("12345678"));
+
+        // after the connecting animation the network is added, enabled and connected to
+        ConnectingDialog connecting = (ConnectingDialog) ShadowDialog.getLatestDialog();
+        ReflectionHelpers.callInstanceMethod(connecting.getWindow().getDecorView().getParent(), "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        idle(10000);
+        WifiManager wifi = SpeedWifiManagerUtil.getInstance().wifiManager;
+        assertTrue(shadowOf(wifi).getLastEnabledNetwork().second);
     }
 
     @Test
@@ -166,6 +189,24 @@ public class HomeConnectTest extends AppTestCase {
 
         SpeedWifiManagerUtil.getInstance().connectListener.onConnect();
         assertFalse(connecting.isShowing());
+
+        // a disconnected state with no connection being made is no failed connection (the receiver
+        // then stops at the hidden connectivity-service name)
+        List<String> failed = new ArrayList<>();
+        SpeedWifiManagerUtil.getInstance().setConnectListener(new SpeedWifiManagerUtil.ConnectListener() {
+            @Override
+            public void onConnect() {
+            }
+
+            @Override
+            public void onFailed(String name) {
+                failed.add(name);
+            }
+        });
+        NetworkInfo disconnected = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED);
+        Intent broadcast = new Intent(StringFog.a("", "")).putExtra(StringFog.a("", ""), disconnected);
+        assertThrows(NullPointerException.class, () -> SpeedWifiManagerUtil.getInstance().wifiReceiver.onReceive(RuntimeEnvironment.getApplication(), broadcast));
+        assertTrue(failed.isEmpty());
     }
 
     @Test

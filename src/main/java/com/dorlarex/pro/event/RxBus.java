@@ -23,10 +23,10 @@ public class RxBus {
     // 单例获取
     public static RxBus getInstance() {
         RxBus localInstance = instance;
-        if (instance == null) {
+        if (localInstance == null) {
             synchronized (RxBus.class) {
                 localInstance = instance;
-                if (instance == null) {
+                if (localInstance == null) {
                     localInstance = new RxBus();
                     instance = localInstance;
                 }

@@ -6,7 +6,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -14,6 +13,7 @@ import android.os.SystemClock;
 
 import androidx.annotation.StringRes;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.dorlarex.pro.App;
 import com.qualenex.wifl.StringFog;
 
@@ -67,7 +67,7 @@ public class AppUtils {
             packageManager = context.getApplicationContext().getPackageManager();
             applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 0);
         } catch (final PackageManager.NameNotFoundException ignored) {}
-        return ((BitmapDrawable) packageManager.getApplicationIcon(applicationInfo)).getBitmap();
+        return ImageUtils.drawable2Bitmap(packageManager.getApplicationIcon(applicationInfo));
     }
 
     // 获取应用程序的包名

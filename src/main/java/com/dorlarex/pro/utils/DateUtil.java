@@ -69,9 +69,9 @@ public final class DateUtil {
 
     public static Date endOfToday() {
 
-        // Day boundary is computed from UTC milliseconds shifted by the default zone's raw offset
+        // Day boundary is today's local midnight in the default zone
         long time = System.currentTimeMillis();
-        long sd = time / (1000 * 60 * 60 * 24) * (1000 * 60 * 60 * 24) - TimeZone.getDefault().getRawOffset();
+        long sd = startOfDay(new Date(time)).getTime();
 
         Date date = new Date(sd);
         String dateStr = new SimpleDateFormat(dateTimePattern).format(date);
@@ -397,8 +397,6 @@ public final class DateUtil {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeZone(TimeZone.getTimeZone(timeZoneId));
         calendar.setTime(nowDate);
-        // The current time overrides the given date
-        calendar.setTimeInMillis(now);
 
         calendar.add(Calendar.YEAR, +0);
         calendar.add(Calendar.MONTH, +0);
@@ -598,7 +596,7 @@ public final class DateUtil {
 
 
     public static String durationText(Date startTime, Date endTime) {
-        long diff = startTime.getTime() - endTime.getTime();
+        long diff = endTime.getTime() - startTime.getTime();
 
         long diffDays = diff / (24 * 60 * 60 * 1000);
         long diffHours = diff % (24 * 60 * 60 * 1000) / (60 * 60 * 1000);

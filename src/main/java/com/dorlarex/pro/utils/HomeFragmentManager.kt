@@ -27,6 +27,15 @@ class HomeFragmentManager(@JvmField val mFragmentManager: FragmentManager) {
     @JvmField
     var myFragment: Fragment? = null
 
+    init {
+        // the tabs the fragment manager restored when the activity was recreated
+        for (fragment in mFragmentManager.fragments) when (fragment) {
+            is SpeedConnectFragment -> connectFragment = fragment
+            is SpeedAssistantFragment -> assistantFragment = fragment
+            is SpeedMyFragment -> myFragment = fragment
+        }
+    }
+
     fun showTab(position: Int) {
         val transaction = mFragmentManager.beginTransaction()
         hideAllFragments(transaction)

@@ -10,6 +10,7 @@ import android.os.Build;
 import androidx.core.app.NotificationCompat;
 
 import com.dorlarex.pro.App;
+import com.dorlarex.pro.R;
 import com.qualenex.wifl.StringFog;
 
 public class NotifyUtils {
@@ -25,7 +26,7 @@ public class NotifyUtils {
             notificationManager.createNotificationChannel(channel);
         }
 
-        Notification notification = new NotificationCompat.Builder(context, PACKAGE_NAME).setContentTitle(contentTitle)
+        Notification notification = new NotificationCompat.Builder(context, PACKAGE_NAME).setSmallIcon(R.mipmap.ic_launcher).setContentTitle(contentTitle)
                         .setContentText(contentText).setGroup(PACKAGE_NAME)
                         .setChannelId(String.valueOf(notifyID)).setAutoCancel(true)
                         .setContentIntent(pendingIntent).setPriority(Notification.PRIORITY_DEFAULT)

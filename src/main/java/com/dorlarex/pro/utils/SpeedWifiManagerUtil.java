@@ -129,7 +129,7 @@ public class SpeedWifiManagerUtil {
                 String reason = networkInfo.getReason();
                 boolean isFailover = networkInfo.isFailover();
                 Log.d(StringFog.a("", ""), StringFog.a("", "") + reason + StringFog.a("", "") + state.name() + StringFog.a("", "") + isFailover);
-                if (networkId == -1 && connectListener != null) {
+                if (networkId == -1 && this.connectingSsid != null && connectListener != null) {
                     connectListener.onFailed(this.connectingSsid);
                     this.connectingSsid = null;
                 }
@@ -178,12 +178,12 @@ public class SpeedWifiManagerUtil {
 
     public void connectWifi(String str, String str2) {
         this.wifiManager.disableNetwork(this.wifiManager.getConnectionInfo().getNetworkId());
-        this.wifiManager.enableNetwork(this.wifiManager.addNetwork(createConfiguration(str, str2, true)), false);
+        this.wifiManager.enableNetwork(this.wifiManager.addNetwork(createConfiguration(str, str2, true)), true);
     }
 
     public boolean connectWifiWithResult(String str, String str2) {
         this.wifiManager.disableNetwork(this.wifiManager.getConnectionInfo().getNetworkId());
-        return this.wifiManager.enableNetwork(this.wifiManager.addNetwork(createConfiguration(str, str2, true)), false);
+        return this.wifiManager.enableNetwork(this.wifiManager.addNetwork(createConfiguration(str, str2, true)), true);
     }
 
     public boolean disconnectWifi(WifiManager wifiManager) {
@@ -334,7 +334,11 @@ public class SpeedWifiManagerUtil {
     }
 
     public final WifiConfiguration findConfiguredNetwork(String str) {
-        for (WifiConfiguration wifiConfiguration : wifiManager.getConfiguredNetworks()) {
+        List<WifiConfiguration> configuredNetworks = wifiManager.getConfiguredNetworks();
+        if (configuredNetworks == null) { // Wi-Fi off, on older versions
+            return null;
+        }
+        for (WifiConfiguration wifiConfiguration : configuredNetworks) {
             if (wifiConfiguration.SSID.equals(StringFog.a("", "") + str + StringFog.a("", ""))) {
                 return wifiConfiguration;
             }

@@ -225,6 +225,9 @@ object UmStaticsUtils {
             StringFog.a("", ""), System.currentTimeMillis() - lastEventTime
         )
         val array = keyAndValues.toMutableList()
+        if (array.size % 2 != 0) {
+            array.add("")
+        }
         for (index in 0 until array.size step 2) {
             val currentKey = array[index]
             val currentValue = array[index + 1]
