@@ -390,7 +390,6 @@ public final class DateUtil {
 
 
     public static Date endOfMonth(Date nowDate) {
-        Long now = System.currentTimeMillis();
 
 
         String timeZoneId = StringFog.a("", "");
