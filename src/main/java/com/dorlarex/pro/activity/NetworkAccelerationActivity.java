@@ -37,10 +37,10 @@ public class NetworkAccelerationActivity extends BaseActivity {
         }else{
             deviceName.setVisibility(View.INVISIBLE);
         }
-        ImageView loadingOne = (ImageView) findViewById(R.id.loading1);
-        ImageView loadingTwo = (ImageView) findViewById(R.id.loading2);
-        ImageView loadingThree = (ImageView) findViewById(R.id.loading3);
-        ImageView loadingFour = (ImageView) findViewById(R.id.loading4);
+        ImageView loadingOne = findViewById(R.id.loading1);
+        ImageView loadingTwo = findViewById(R.id.loading2);
+        ImageView loadingThree = findViewById(R.id.loading3);
+        ImageView loadingFour = findViewById(R.id.loading4);
         RotateAnimation rotate1 = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f);
         rotate1.setDuration(300);
@@ -129,7 +129,7 @@ public class NetworkAccelerationActivity extends BaseActivity {
             public void onAnimationEnd(Animation animation) {
 
                 loadingFour.setBackground(getResources().getDrawable(R.mipmap.connect_dialog_open_share));
-                isAuditing();
+                showFullScreenAd();
             }
 
             @Override
@@ -150,7 +150,7 @@ public class NetworkAccelerationActivity extends BaseActivity {
     }
 
 
-    public void isAuditing() {
+    public void showFullScreenAd() {
         UmStaticsUtils.reportProcessTime(StringFog.a("", ""), StringFog.a("", ""));
         FullScreenManager.getInstance().showAdWithListener(this, new FullScreenManager.IFullScreenListener() {
             @Override

@@ -49,9 +49,9 @@ public class PhoneCoolsDownActivity extends BaseActivity {
                     return;
                 }
                 for (int i = 0; i < temp; i++) {
-                    int a = getNum(i, tempAppInfoList.size());
-                    if (a < tempAppInfoList.size()) {
-                        AppInfo appInfo = tempAppInfoList.get(a);
+                    int index = getNum(i, tempAppInfoList.size());
+                    if (index < tempAppInfoList.size()) {
+                        AppInfo appInfo = tempAppInfoList.get(index);
                         runOnUiThread(() -> {
                             appInfoList.add(appInfo);
                             if (runnable != null) {
@@ -73,9 +73,9 @@ public class PhoneCoolsDownActivity extends BaseActivity {
     public static int getNum(int start, int end) {
         if (end > start) {
             Random random = new Random();
-            int a = random.nextInt(end - start) + start;
-            Log.d(StringFog.a("", ""), StringFog.a("", "") + a);
-            return a;
+            int num = random.nextInt(end - start) + start;
+            Log.d(StringFog.a("", ""), StringFog.a("", "") + num);
+            return num;
         } else
             return 1;
     }
@@ -85,8 +85,8 @@ public class PhoneCoolsDownActivity extends BaseActivity {
         SPUtils.putValue(StringFog.a("", ""), true);
         appInfoList = new ArrayList<>();
 
-        TextView numericValue = (TextView) findViewById(R.id.numeric_value);
-        TextView coolDown = (TextView) findViewById(R.id.cool_down);
+        TextView numericValue = findViewById(R.id.numeric_value);
+        TextView coolDown = findViewById(R.id.cool_down);
         ((TextView) findViewById(R.id.decelerate)).setText(StringFog.a("", ""));
         coolDown.setText(StringFog.a("", ""));
         RecyclerView recyclerView = findViewById(R.id.cools_recyclerView);
@@ -98,12 +98,12 @@ public class PhoneCoolsDownActivity extends BaseActivity {
         coolDown.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View view) {
-                isAuditing();
+                showFullScreenAd();
             }
         });
 
-        ConstraintLayout constraintLayout1 = findViewById(R.id.layout_not_data);
-        ConstraintLayout constraintLayout2 = findViewById(R.id.layout_data);
+        ConstraintLayout noDataLayout = findViewById(R.id.layout_not_data);
+        ConstraintLayout dataLayout = findViewById(R.id.layout_data);
         acceleration = findViewById(R.id.acceleration);
         acceleration.setRepeatCount(0);
         acceleration.playAnimation();
@@ -115,8 +115,8 @@ public class PhoneCoolsDownActivity extends BaseActivity {
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 acceleration.pauseAnimation();
-                constraintLayout1.setVisibility(View.GONE);
-                constraintLayout2.setVisibility(View.VISIBLE);
+                noDataLayout.setVisibility(View.GONE);
+                dataLayout.setVisibility(View.VISIBLE);
                 coolDown.setVisibility(View.VISIBLE);
                 getAppList(() -> updateAdapter(phoneCoolsAdapter));
             }
@@ -137,7 +137,7 @@ public class PhoneCoolsDownActivity extends BaseActivity {
         initView();
     }
 
-    public void isAuditing() {
+    public void showFullScreenAd() {
         FullScreenManager.getInstance().showAdWithListener(this, new FullScreenManager.IFullScreenListener() {
             @Override
             public void close() {

@@ -56,12 +56,12 @@ public class ResultsPageActivity extends BaseActivity {
     }
 
     /**
-     * @param num1 最小值
-     * @param num2 最大值
+     * @param min 最小值
+     * @param max 最大值
      */
-    public static int getNum(int num1, int num2){
-        if(num2>num1){
-            int num=new Random().nextInt(num2-num1)+num1;
+    public static int getNum(int min, int max){
+        if(max>min){
+            int num=new Random().nextInt(max-min)+min;
             Log.d(StringFog.a("", ""), StringFog.a("", "")+num);
             return num;
         }else {

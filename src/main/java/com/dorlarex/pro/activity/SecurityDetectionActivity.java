@@ -44,7 +44,7 @@ public class SecurityDetectionActivity extends BaseActivity {
         ConstraintLayout constraintLayout = findViewById(R.id.constraintLayout);
         LottieAnimationView acceleration = findViewById(R.id.acceleration);
         acceleration.playAnimation();
-        Animation rotate = new RotateAnimation(0f, 360f, 1, 0.5f, 1, 0.5f);
+        Animation rotate = new RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotate.setDuration(1000);//动画时间
         rotate.setRepeatCount(4);//动画的反复次数
         rotate.setFillAfter(true);

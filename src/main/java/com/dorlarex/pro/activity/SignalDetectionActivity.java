@@ -26,12 +26,12 @@ public class SignalDetectionActivity extends BaseActivity {
     private static final String TAG = StringFog.a("", "");
 
     /**
-     * @param num1 最小值
-     * @param num2 最大值
+     * @param min 最小值
+     * @param max 最大值
      */
-    public static int getNum(int num1, int num2) {
-        if (num2 > num1) {
-            int num = new Random().nextInt(num2 - num1) + num1;
+    public static int getNum(int min, int max) {
+        if (max > min) {
+            int num = new Random().nextInt(max - min) + min;
             Log.d(StringFog.a("", ""), StringFog.a("", "") + num);
             return num;
         } else {
@@ -54,7 +54,7 @@ public class SignalDetectionActivity extends BaseActivity {
         TextView toConnect = findViewById(R.id.toConnect);
         toConnect.setOnClickListener(view -> {
             Intent intent = new Intent(this, MainHomeActivity.class);
-            intent.addFlags(603979776);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
         });
         description.setText(StringFog.a("", ""));

@@ -36,11 +36,11 @@ public class AgreementPopup extends BasePopup {
     private void init(Activity activity) {
         setHeight(DensityUtil.dp2px(435));
         setWidth(DensityUtil.dp2px(300));
-        TextView textView = (TextView) findViewById(R.id.spannable_text);
-        TextView refuse = (TextView) findViewById(R.id.tv_refused);
-        TextView consent = (TextView) findViewById(R.id.tv_consent);
-        TextView userUri = (TextView) findViewById(R.id.user_private_uri);
-        TextView privacyUri = (TextView) findViewById(R.id.privacy_policy_uri);
+        TextView textView = findViewById(R.id.spannable_text);
+        TextView refuse = findViewById(R.id.tv_refused);
+        TextView consent = findViewById(R.id.tv_consent);
+        TextView userUri = findViewById(R.id.user_private_uri);
+        TextView privacyUri = findViewById(R.id.privacy_policy_uri);
 
         String spannableString = activity.getString(R.string.user_agreement_and_privacy_policy_context, activity.getString(R.string.app_name));
         SpannableString ss = new SpannableString(spannableString);

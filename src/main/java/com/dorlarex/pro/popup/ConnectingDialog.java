@@ -44,7 +44,7 @@ public class ConnectingDialog extends Dialog {
 
     public ConnectingDialog(@NonNull Context context) {
         super(context);
-        activity = ((Activity) context);
+        activity = (Activity) context;
     }
 
     private void onCloseClicked(View view) {

@@ -113,7 +113,7 @@ public class InstrumentView extends View {
         paint.setTextSize(25);
         paint.setTextAlign(Paint.Align.CENTER);
         Paint.FontMetrics fm = paint.getFontMetrics();
-        float baseY = (float) (radius / 20.0f * 11)  - 3  * (fm.bottom + fm.top) + center[1];
+        float baseY = (radius / 20.0f * 11)  - 3  * (fm.bottom + fm.top) + center[1];
         canvas.drawText(progress + StringFog.a("", ""), center[0], baseY, paint);
     }
 
@@ -197,11 +197,9 @@ public class InstrumentView extends View {
 
         paint.setStrokeWidth(0);
         paint.setStyle(Paint.Style.FILL);
+        int dotRadius = strokeWidth / 2; // 小圆点的半径为描边宽度的一半
 
-        paint.setStyle(Paint.Style.FILL);
-        int radius2 = strokeWidth / 2; // 小圆点的半径为描边宽度的一半
-
-        canvas.drawCircle(point[0], point[1], radius2, paint);
+        canvas.drawCircle(point[0], point[1], dotRadius, paint);
 
     }
 
@@ -260,7 +258,7 @@ public class InstrumentView extends View {
                            int minorTickLength, int tickOuterRadius, Canvas canvas) {
         for (int i = 0; i <= tickCount; i++) {
             // 每 5 个刻度为一个主刻度
-            int tickLength = (i % 5) == 0 ? majorTickLength : minorTickLength;
+            int tickLength = (i % majorTickInterval) == 0 ? majorTickLength : minorTickLength;
             int angle = (int) (sweepAngle/ (tickCount * 1.0f)  * i) + startAngle;
             drawTickLine(angle, tickLength, tickOuterRadius, canvas);
         }
