@@ -51,10 +51,8 @@ abstract class BaseVBFragment<VB : ViewBinding> : Fragment(){
      * 解决titleBar与系统状态栏重合问题
      */
     open fun setTitleBarMarginTop(titleBarView:View) {
-        val lp = titleBarView.layoutParams
-        val params = lp as ViewGroup.MarginLayoutParams
-        val oldTopMargin = params.topMargin
-        params.topMargin = oldTopMargin + StatusBarUtils.getStatusBarHeight(mActivity)
+        val params = titleBarView.layoutParams as ViewGroup.MarginLayoutParams
+        params.topMargin = params.topMargin + StatusBarUtils.getStatusBarHeight(mActivity)
     }
 
     open override fun setUserVisibleHint(isVisibleToUser: Boolean) {

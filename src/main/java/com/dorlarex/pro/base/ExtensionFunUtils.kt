@@ -22,9 +22,9 @@ private fun dispatchDebouncedClick(
     listener: View.OnClickListener,
     view: View,
     debounceIntervalMillis: Long,
-    it: View
+    clickedView: View
 ) {
-    listener.onClick(it)
+    listener.onClick(clickedView)
     view.isEnabled = false
     view.postDelayed(
         { enableView(view) },

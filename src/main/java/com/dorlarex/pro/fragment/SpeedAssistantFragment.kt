@@ -50,16 +50,16 @@ class SpeedAssistantFragment : BaseFragment() {
         assistantSignalDetectionLayout.setOnClickListener(this)
     }
 
-    private fun loadGGInt(yResultCallBack: HalfScreenManager.IHalfScreenListener) {
+    private fun showHalfScreenAd(listener: HalfScreenManager.IHalfScreenListener) {
         HalfScreenManager.getInstance().showWithListener(requireActivity(), object : HalfScreenManager.IHalfScreenListener {
             override fun close() {
-                yResultCallBack.close()
+                listener.close()
             }
         })
     }
 
     override fun onClick(v: View) {
-        loadGGInt(object : HalfScreenManager.IHalfScreenListener {
+        showHalfScreenAd(object : HalfScreenManager.IHalfScreenListener {
             override fun close() {
                 v.onClickCallback(this@SpeedAssistantFragment)
             }

@@ -62,7 +62,6 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
 
     private lateinit var mLayoutManager: LinearLayoutManager
     override fun init() {
-        val binding = this.binding
         mLayoutManager = LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false)
         binding.connectRecyclerView.layoutManager = mLayoutManager
         //开始动画
@@ -76,7 +75,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
 
 
         binding.connectAccelerateLayout.setOnClickListener {
-            loadGGInt(object :HalfScreenManager.IHalfScreenListener{
+            showHalfScreenAd(object :HalfScreenManager.IHalfScreenListener{
                 override fun close() {
                     //连接提速
                     val intent = Intent(
@@ -136,16 +135,15 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
             StringFog.a("", "")
         )
         applyLocationPermission()
-        val wifiScanReceiver1 = IntentFilter(StringFog.a("", ""))
-        requireContext().registerReceiver(mWifiScanReceiver, wifiScanReceiver1)
+        requireContext().registerReceiver(mWifiScanReceiver, IntentFilter(StringFog.a("", "")))
         isCreate = true
     }
 
-    private fun loadGGInt(yResultCallBack: HalfScreenManager.IHalfScreenListener) {
+    private fun showHalfScreenAd(listener: HalfScreenManager.IHalfScreenListener) {
         HalfScreenManager.getInstance()
             .showWithListener(requireActivity(), object : HalfScreenManager.IHalfScreenListener {
                 override fun close() {
-                    yResultCallBack.close()
+                    listener.close()
                 }
             })
     }
@@ -183,7 +181,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
     private fun setFreeConnectionOnClick() {
         connectWifiAdapter.setFreeConnectionOnClick { name ->
 
-            loadGGInt(object : HalfScreenManager.IHalfScreenListener {
+            showHalfScreenAd(object : HalfScreenManager.IHalfScreenListener {
                 override fun close() {
                     // 关闭广告后触发事件
                     connectingDialog.show()
@@ -230,7 +228,6 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
                                 StringFog.a("", "")
                             )
                         ) {
-                            val binding = this@SpeedConnectFragment.binding
                             SpeedWifiManagerUtil.getInstance().startScan()
                             val wifiInfo = SpeedWifiManagerUtil.getInstance().wifiManager
                                 .connectionInfo
@@ -273,11 +270,10 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
                         StringFog.a("", ""),
                         StringFog.a("", "") + disconnectWifiName + StringFog.a("", "") + mSsid.toString()
                     )
-                    val isEmpty = !TextUtils.isEmpty(mSsid)
                     if (TextUtils.equals(
                             disconnectWifiName,
                             mSsid
-                        ) and isEmpty
+                        ) and !TextUtils.isEmpty(mSsid)
                     ) {
                         passwordConnectDialog.dismiss()
                         connectingDialog.showNotConnectedLayout()
@@ -291,7 +287,6 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
                                 StringFog.a("", "")
                             )
                         ) {
-                            val binding = this@SpeedConnectFragment.binding
                             Log.d(StringFog.a("", ""), StringFog.a("", ""))
                             SpeedWifiManagerUtil.getInstance().startScan()
                             binding.deviceName.text = ""
@@ -330,7 +325,6 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
                         StringFog.a("", "")
                     ) == PackageManager.PERMISSION_GRANTED
                 ) {
-                    val binding = this@SpeedConnectFragment.binding
                     isOpen = false
                     isClose = true
                     binding.cardViewTop.visibility = View.GONE
@@ -362,7 +356,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
 
     private fun setPasswordOnClickListener() {
         optionsDialog.setOnPasswordConnectClickListener {
-            loadGGInt(object : HalfScreenManager.IHalfScreenListener {
+            showHalfScreenAd(object : HalfScreenManager.IHalfScreenListener {
                 override fun close() {
                      // 关闭广告后触发事件
                     optionsDialog.dismiss()
@@ -380,7 +374,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
     private fun setSecureOnClickListener() {
         optionsDialog.setOnSecureConnectClickListener {
 
-            loadGGInt(object : HalfScreenManager.IHalfScreenListener {
+            showHalfScreenAd(object : HalfScreenManager.IHalfScreenListener {
                 override fun close() {
                     // 关闭广告后触发事件
                     optionsDialog.dismiss()
@@ -405,7 +399,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
     }
 
     override fun onClick(v: View) {
-        loadGGInt(object : HalfScreenManager.IHalfScreenListener {
+        showHalfScreenAd(object : HalfScreenManager.IHalfScreenListener {
             override fun close() {
                 // 关闭广告后触发事件
                 v.onClickCallback(this@SpeedConnectFragment)
@@ -434,13 +428,13 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
             if (grantResults.size < 1) {
                 return
             }
-            var isAgree = false
+            var isDenied = false
             for (grantResult in grantResults) {
                 // 判断权限是否被拒绝
-                isAgree = grantResult == PackageManager.PERMISSION_DENIED
+                isDenied = grantResult == PackageManager.PERMISSION_DENIED
             }
             descriptionDialog.dismiss()
-            if (!isAgree) {
+            if (!isDenied) {
                 Log.d(TAG, StringFog.a("", ""))
             } else {
                 permissionsFrequency++
@@ -460,7 +454,6 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
 
     private fun whetherOpenGPS() {
         if (!(locationManager!!.isProviderEnabled(StringFog.a("", "")))) {
-            val binding = this.binding
             Log.d(TAG, StringFog.a("", ""))
             binding.notText.text = StringFog.a("", "")
             binding.connectStatus.visibility = View.GONE
@@ -493,14 +486,12 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
     private fun whetherWifiConnect() {
         if (isConnect) {
             Log.d(TAG, StringFog.a("", ""))
-            val binding = this.binding
             binding.connectStatus.visibility = View.VISIBLE
             binding.notConnectStatus.visibility = View.GONE
             binding.cardViewTop.visibility = View.VISIBLE
             binding.connectAccelerateInstantly.visibility = View.VISIBLE
         } else {
             Log.d(TAG, StringFog.a("", ""))
-            val binding = this.binding
             binding.connectStatus.visibility = View.GONE
             binding.cardViewTop.visibility = View.GONE
             binding.notText.text = StringFog.a("", "")
@@ -519,7 +510,6 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
                 StringFog.a("", "")
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            val binding = this.binding
             binding.cardViewTop.visibility = View.GONE
             binding.notConnectStatus.visibility = View.VISIBLE
             binding.connectStatus.visibility = View.GONE
@@ -541,7 +531,6 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
         @RequiresApi(api = Build.VERSION_CODES.N)
         override fun onReceive(context: Context, intent: Intent) {
             Log.d(StringFog.a("", ""), StringFog.a("", ""))
-            val isScanSuccess = isOpen
             val scanResults = SpeedWifiManagerUtil
                 .getInstance().scanResults
             if (CollectionUtils.isNotEmpty(scanResults)) {
@@ -551,7 +540,6 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
                 for (i in scanResults.indices) {
                     val scanResultsBean = ScanResultsBean()
                     val scanResult = scanResults[i]
-                    val capabilities = scanResult.capabilities
                     scanResultsBean.wifiname = scanResult.SSID
                     scanResultsBean.level = scanResult.level.toString() + ""
                     scanResultsBean.setScanWifiResult(scanResult)

@@ -89,10 +89,10 @@ class SpeedMyFragment : BaseVBFragment<SpeedFragmentHomeMyBinding>(), View.OnCli
 
 
     override fun setUserPageVisible() { //加载全屏广告
-        loadGGInt()
+        showFullScreenAd()
     }
 
-    private fun loadGGInt() {
+    private fun showFullScreenAd() {
         FullScreenManager.getInstance().showAd(requireActivity())
     }
 }
