@@ -171,7 +171,7 @@ public class ResultsPageActivity extends BaseActivity {
         TTFeedAd ttFeedAd= NativeAdLoadManager.getInstance().pollAd(this);
         NativeAdManager.getInstance().renderFeedAd(this,fl_ad,ttFeedAd);
 
-        HalfScreenManager.getInstance().show2(this);
+        HalfScreenManager.getInstance().show(this);
 
     }
 

@@ -61,7 +61,7 @@ public class SecurityDetectionActivity extends BaseActivity {
                 acceleration.pauseAnimation();// 暂停动画
                 text.setVisibility(View.INVISIBLE);
                 loading.setVisibility(View.INVISIBLE);
-                HalfScreenManager.getInstance().show2(SecurityDetectionActivity.this);
+                HalfScreenManager.getInstance().show(SecurityDetectionActivity.this);
             }
 
             @Override

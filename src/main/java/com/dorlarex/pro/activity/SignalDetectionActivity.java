@@ -88,7 +88,7 @@ public class SignalDetectionActivity extends BaseActivity {
                 // 改变控件属性
                 instrumentView.setProgress(currentNum);
                 if (currentNum == finalNum) {
-                    HalfScreenManager.getInstance().show2(this);
+                    HalfScreenManager.getInstance().show(this);
                 }
             });
             valueAnimator.start();

@@ -1,7 +1,6 @@
 package com.dorlarex.pro.manager;
 
 import android.app.Activity;
-import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -75,8 +74,7 @@ public class FullScreenManager {
 
     public static MediationAdEcpmInfo getEcpmInfo(TTFullScreenVideoAd ttFullScreenVideoAd) {
         MediationBaseManager mediationManager = ttFullScreenVideoAd.getMediationManager();
-        MediationAdEcpmInfo mBiddingEcpmInfo = mediationManager != null && mediationManager.getShowEcpm() != null ? mediationManager.getShowEcpm() : new MediationAdEcpmInfo();
-        return mBiddingEcpmInfo;
+        return mediationManager != null && mediationManager.getShowEcpm() != null ? mediationManager.getShowEcpm() : new MediationAdEcpmInfo();
     }
 
     public boolean isAdReady() {
@@ -110,7 +108,7 @@ public class FullScreenManager {
 
         // 获取广告管理器
         TTAdNative adNative = TTAdSdk.getAdManager()
-                .createAdNative((Context) androidx.appcompat.view.menu.a_2.a(App.activities, 1));
+                .createAdNative(App.activities.get(App.activities.size() - 1));
 
         // 加载全屏广告
         ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), codeId, AdType.inter);

@@ -1,13 +1,13 @@
 package com.dorlarex.pro.manager;
 
 import android.app.Activity;
-import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
@@ -163,7 +163,7 @@ public class HalfScreenManager {
         loading = true;
         final AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId)
-                .setOrientation(1)
+                .setOrientation(TTAdConstant.VERTICAL)
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setMuted(true) // 是否静音
                         .setVolume(0.7F) // 广告声音，范围0-1
@@ -176,16 +176,16 @@ public class HalfScreenManager {
             return;
         }
         // the most recently added activity
-        final TTAdNative ttan = TTAdSdk.getAdManager().createAdNative((Context) App.activities.get(App.activities.size() - 1));
+        final TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(App.activities.get(App.activities.size() - 1));
         ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), codeId, AdType.inter);
-        ttan.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
+        adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
-            public void onError(int i, final String s) {
+            public void onError(int code, final String message) {
                 loading = false;
-                Logger.logError(StringFog.a("", "") + i + StringFog.a("", "") + s);
-                ThinkEventUtils.INSTANCE.trackAdError(StringFog.a("", ""), codeId, adCode.getLabel(), AdType.inter, s, i);
+                Logger.logError(StringFog.a("", "") + code + StringFog.a("", "") + message);
+                ThinkEventUtils.INSTANCE.trackAdError(StringFog.a("", ""), codeId, adCode.getLabel(), AdType.inter, message, code);
                 if (loadListener != null) {
-                    loadListener.onError(i, s);
+                    loadListener.onError(code, message);
                 }
             }
 
@@ -219,7 +219,7 @@ public class HalfScreenManager {
         });
     }
 
-    public void show2(Activity activity) {
+    public void show(Activity activity) {
         showWithListener(activity, null);
     }
     /**

@@ -1,7 +1,6 @@
 package com.dorlarex.pro.manager;
 
 import android.app.Activity;
-import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -66,7 +65,7 @@ public class RewardAdManager {
                 .setMediationAdSlot(new MediationAdSlot.Builder().setMuted(true).setBidNotify(true).build())
                 .build();
         TTAdNative adNative = TTAdSdk.getAdManager()
-                .createAdNative((Context) androidx.appcompat.view.menu.a_2.a(App.activities, 1));
+                .createAdNative(App.activities.get(App.activities.size() - 1));
         ThinkEventUtils.INSTANCE.trackAdEvent("reward_ad_load", codeId, AdType.reward);
         adNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override

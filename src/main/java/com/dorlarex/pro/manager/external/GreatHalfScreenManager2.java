@@ -1,14 +1,13 @@
 package com.dorlarex.pro.manager.external;
 
 import android.app.Activity;
-import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.menu.a_2;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
@@ -96,14 +95,14 @@ public class GreatHalfScreenManager2 {
         loading = true;
         final AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId)
-                .setOrientation(1)
+                .setOrientation(TTAdConstant.VERTICAL)
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setMuted(true)//是否静音
                         .setVolume(0.7f)//设置音量
                         .setBidNotify(true)//是否开启bidding价格回调
                         .build())
                 .build();
-        TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative((Context) a_2.a(App.activities, 1));
+        TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(App.activities.get(App.activities.size() - 1));
         ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), adSlot.getCodeId(), AdType.inter);
         ttAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override

@@ -1,14 +1,13 @@
 package com.dorlarex.pro.manager.external;
 
 import android.app.Activity;
-import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.menu.a_2;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
@@ -63,15 +62,10 @@ public class HalfScreenManager {
     if (instance == null) {
       instance = new HalfScreenManager();
     }
-    UserHelper userHelper = UserHelper.INSTANCE;
-    if (userHelper.getAttribution() != null) {
-      Date date = DateUtil.parseDate(userHelper.getAttribution().getFirstTime(), StringFog.a("", ""));
-      long now = AppUtils.getSyncedTimeMillis();
-      long time = date.getTime();
-      TimeUnit timeUnit = TimeUnit.DAYS;
-      long millis = timeUnit.toMillis(1);
+    if (UserHelper.INSTANCE.getAttribution() != null) {
+      Date date = DateUtil.parseDate(UserHelper.INSTANCE.getAttribution().getFirstTime(), StringFog.a("", ""));
       // the first day's code, then the half screen's own, as the other half-screen managers
-      adCodeId = AdCodeHelper.INSTANCE.getCodeId(now - time > millis ? AdCodeHelper.AdCode.HALF_SCREEN : AdCodeHelper.AdCode.HALF_SCREEN_FIRST_DAY);
+      adCodeId = AdCodeHelper.INSTANCE.getCodeId(AppUtils.getSyncedTimeMillis() - date.getTime() > TimeUnit.DAYS.toMillis(1) ? AdCodeHelper.AdCode.HALF_SCREEN : AdCodeHelper.AdCode.HALF_SCREEN_FIRST_DAY);
     }
     return instance;
   }
@@ -98,7 +92,7 @@ public class HalfScreenManager {
 
     AdSlot adSlot = new AdSlot.Builder()
         .setCodeId(adCodeId)
-        .setOrientation(1)
+        .setOrientation(TTAdConstant.VERTICAL)
         .setMediationAdSlot(
             new MediationAdSlot.Builder()
                 .setMuted(true)
@@ -112,21 +106,21 @@ public class HalfScreenManager {
       return;
     }
     loading = true;
-    TTAdNative ttan = TTAdSdk.getAdManager().createAdNative(
-        (Context) a_2.a(App.activities, 1));
+    TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(
+        App.activities.get(App.activities.size() - 1));
     ThinkEventUtils.INSTANCE.trackAdEvent(
         StringFog.a("", ""),
         adCodeId, AdType.inter);
-    ttan.loadFullScreenVideoAd(
+    adNative.loadFullScreenVideoAd(
         adSlot,
         new TTAdNative.FullScreenVideoAdListener() {
           @Override
-          public void onError(int i, String s) {
+          public void onError(int code, String message) {
             loading = false;
-            Logger.logError(StringFog.a("", "") + i + StringFog.a("", "") + s);
+            Logger.logError(StringFog.a("", "") + code + StringFog.a("", "") + message);
 
             if (loadListener != null) {
-              loadListener.onError(i, s);
+              loadListener.onError(code, message);
             }
           }
 
@@ -188,7 +182,7 @@ public class HalfScreenManager {
 
       loadAd(new TTAdNative.FullScreenVideoAdListener() {
         @Override
-        public void onError(int i, String s) {
+        public void onError(int code, String message) {
           if (listener != null && !activity.isFinishing()) {
             listener.error();
           }
@@ -228,13 +222,13 @@ public class HalfScreenManager {
   }
 
   public class ShowAdListenerImpl implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
-    public String codeId;
+    public String extra;
 
     public TTFullScreenVideoAd ad;
     public IHalfScreenListener listener;
 
-    public ShowAdListenerImpl(String codeId, @NonNull TTFullScreenVideoAd ad, @Nullable IHalfScreenListener listener) {
-      this.codeId = codeId;
+    public ShowAdListenerImpl(String extra, @NonNull TTFullScreenVideoAd ad, @Nullable IHalfScreenListener listener) {
+      this.extra = extra;
       this.ad = ad;
       this.listener = listener;
     }
@@ -250,7 +244,7 @@ public class HalfScreenManager {
           ecpmInfo.getSdkName(),
           ecpmInfo.getSlotId(),
           ecpmInfo.getRequestId(),
-          codeId);
+          extra);
 
       ReportEcpmDto ecpmDto = new ReportEcpmDto();
       ecpmDto.setEcpm(!TextUtils.isEmpty(ecpmInfo.getEcpm()) ? new BigDecimal(ecpmInfo.getEcpm()) : new BigDecimal(0));
@@ -295,7 +289,7 @@ public class HalfScreenManager {
             ecpmInfo.getSdkName(),
             ecpmInfo.getSlotId(),
             ecpmInfo.getRequestId(),
-            codeId);
+            extra);
       }
 
       if (ad.getMediationManager() != null) {

@@ -136,9 +136,9 @@ public class NativeAdManager {
     }
 
     public void destroyAd(ViewGroup container, boolean hideFlag) {
-        TTFeedAd tag = (TTFeedAd) container.getTag(container.getId());
-        if (tag != null) {
-            tag.destroy();
+        TTFeedAd feedAd = (TTFeedAd) container.getTag(container.getId());
+        if (feedAd != null) {
+            feedAd.destroy();
             if (hideFlag) {
                 container.setVisibility(View.GONE);
             }
