@@ -84,9 +84,9 @@ public class EventsAndUtilsTest extends AppTestCase {
     @Test
     public void dateParseAndFormatRoundTripAndDateKeys() {
         Date date = DateUtil.parseDate("2024-05-06 07:08:09", "yyyy-MM-dd HH:mm:ss");
-        assertEquals("2024-05-06 07:08:09", DateUtil.format2(date, "yyyy-MM-dd HH:mm:ss"));
-        assertEquals("", DateUtil.format2(null, "yyyy"));
-        assertEquals("2024-05-07", DateUtil.format2(DateUtil.addDays(date, 1), "yyyy-MM-dd"));
+        assertEquals("2024-05-06 07:08:09", DateUtil.format(date, "yyyy-MM-dd HH:mm:ss"));
+        assertEquals("", DateUtil.format(null, "yyyy"));
+        assertEquals("2024-05-07", DateUtil.format(DateUtil.addDays(date, 1), "yyyy-MM-dd"));
         assertEquals(0, DateUtil.startOfDay(date).getHours());
         assertEquals(3, DateUtil.daysBetweenDates(date, DateUtil.addDays(date, 3)));
         Calendar start = Calendar.getInstance();

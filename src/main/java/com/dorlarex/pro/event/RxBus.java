@@ -50,15 +50,15 @@ public class RxBus {
 
     // 订阅事件，在生命周期销毁时自动取消订阅
     public <T> void subscribe(LifecycleOwner owner, Class<T> eventType, Action1<? super T> action) {
-        Subscription subscribe = this.bus.ofType(eventType)
+        Subscription subscription = this.bus.ofType(eventType)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action);
         owner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onDestroy(@NonNull LifecycleOwner source) {
                 Log.w(StringFog.a("", ""), StringFog.a("", ""));
-                if (!subscribe.isUnsubscribed()) {
-                    subscribe.unsubscribe();
+                if (!subscription.isUnsubscribed()) {
+                    subscription.unsubscribe();
                     Log.w(StringFog.a("", ""), StringFog.a("", ""));
                 }
                 owner.getLifecycle().removeObserver(this);

@@ -20,7 +20,7 @@ class ProductProtocolHelper {
             if (savedUrls.isEmpty()) {
                 ConnectAppUser.getProductProtocols(object : Callback<List<ProductProtocolResponse>> {
                     override fun ok(result: List<ProductProtocolResponse>?) {
-                        savedUrls = result.orEmpty().joinToString("", transform = ProductProtocolHelperSaveUrl1)
+                        savedUrls = result.orEmpty().joinToString("") { "${it.protocolUrl}\n" }
                     }
 
                     override fun warn(code: Int?, msg: String?) {}

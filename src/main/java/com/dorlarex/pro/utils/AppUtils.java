@@ -27,7 +27,7 @@ public class AppUtils {
     public static long baseElapsedRealtime = SystemClock.elapsedRealtime();
 
 
-    public static String getString2(@StringRes int id) {
+    public static String getString(@StringRes int id) {
         return getFormattedString(id);
     }
 
@@ -118,7 +118,7 @@ public class AppUtils {
         return false;
     }
 
-    public static String formatDuration1(long elapsedMillis) {
+    public static String formatDuration(long elapsedMillis) {
         int seconds = (int) (elapsedMillis / 1000);
         int second = seconds % 60;
         int minute = (seconds / 60) % 60;

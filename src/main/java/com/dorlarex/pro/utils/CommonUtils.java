@@ -27,7 +27,7 @@ public class CommonUtils {
     public static String getChannel() {
 
         // 获取渠道
-        String channel = WalleChannelReader.d(App.appContext.getApplicationContext(),null);
+        String channel = WalleChannelReader.getChannel(App.appContext.getApplicationContext(),null);
         if (TextUtils.isEmpty(channel)){
             String logInfo = StringFog.a("", "") + channel;
             Logger.logError(logInfo);
@@ -58,7 +58,7 @@ public class CommonUtils {
     }
 
     @SuppressLint("HardwareIds")
-    public static String getMacAddress2() {
+    public static String getMacAddress() {
         WifiManager wifiManager = (WifiManager) App.appContext.getSystemService(StringFog.a("", ""));
         WifiInfo wifiInfo = wifiManager.getConnectionInfo();
         return wifiInfo.getMacAddress();

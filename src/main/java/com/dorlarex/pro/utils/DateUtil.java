@@ -1,9 +1,5 @@
 package com.dorlarex.pro.utils;
 
-import androidx.camera.core.impl.b_2;
-import androidx.camera.core.impl.utils.f_2;
-import androidx.constraintlayout.core.a_2;
-
 import com.qualenex.wifl.StringFog;
 
 import java.text.DateFormat;
@@ -30,7 +26,7 @@ public final class DateUtil {
     public static final String monthPattern = StringFog.a("", "");
 
     public static String formatDefault(Date date) {
-        return format2(date, StringFog.a("", ""));
+        return format(date, StringFog.a("", ""));
     }
 
     public static final String dateTimePattern = StringFog.a("", "");
@@ -70,17 +66,12 @@ public final class DateUtil {
     public static Date endOfToday() {
 
         // Day boundary is today's local midnight in the default zone
-        long time = System.currentTimeMillis();
-        long sd = startOfDay(new Date(time)).getTime();
+        long dayStart = startOfDay(new Date(System.currentTimeMillis())).getTime();
 
-        Date date = new Date(sd);
-        String dateStr = new SimpleDateFormat(dateTimePattern).format(date);
+        Date dayEnd = new Date(dayStart + 1000 * 60 * 60 * 24 - 1);
+        String dateTimeStr = new SimpleDateFormat(dateTimePattern).format(dayEnd);
 
-        Date date2 = new Date(sd + 1000 * 60 * 60 * 24 - 1);
-        String dateTimeStr = new SimpleDateFormat(dateTimePattern).format(date2);
-
-        Date ndate2 = parseDate(dateTimeStr, dateTimePattern);
-        return ndate2;
+        return parseDate(dateTimeStr, dateTimePattern);
     }
 
 
@@ -109,15 +100,15 @@ public final class DateUtil {
 
     public static String formatShort(Date date) {
 
-        return format2(date, StringFog.a("", ""));
+        return format(date, StringFog.a("", ""));
     }
 
     public static String format(Date dateTime) {
-        return format2(dateTime, StringFog.a("", ""));
+        return format(dateTime, StringFog.a("", ""));
     }
 
     public static String formatTime(Date dateTime) {
-        return format2(dateTime, StringFog.a("", ""));
+        return format(dateTime, StringFog.a("", ""));
     }
 
     public static List<String> listMonths(String dateFrom, String dateTo) {
@@ -144,7 +135,7 @@ public final class DateUtil {
 
     public static String formatCompact(Date date) {
 
-        return format2(date, StringFog.a("", ""));
+        return format(date, StringFog.a("", ""));
     }
 
 
@@ -190,7 +181,7 @@ public final class DateUtil {
 
 
     public static String formatDateKey(Date date) {
-        return format2(date, StringFog.a("", ""));
+        return format(date, StringFog.a("", ""));
     }
 
     public static String formatNowDateTime() {
@@ -204,7 +195,7 @@ public final class DateUtil {
             throw new RuntimeException(String.format(StringFog.a("", ""), cleaned));
         String year = cleaned.substring(0, 4);
         String month = cleaned.substring(4, 6);
-        return b_2.a(year, month);
+        return year + "-" + month;
     }
 
     public static String nowStamp() {
@@ -219,7 +210,7 @@ public final class DateUtil {
         String year = cleaned.substring(0, 4);
         String month = cleaned.substring(4, 6);
         String day = cleaned.substring(6, 8);
-        return f_2.a(year, month, day);
+        return year + "-" + month + "-" + day;
     }
 
     public static String formatCompactDate(Date date) {
@@ -229,7 +220,7 @@ public final class DateUtil {
         String year = dateStr.substring(0, 4);
         String month = dateStr.substring(4, 6);
         String day = dateStr.substring(6, 8);
-        return f_2.a(year, month, day);
+        return year + "-" + month + "-" + day;
     }
 
     public static String formatDisplayDate(String formattedDateKey) {
@@ -239,7 +230,7 @@ public final class DateUtil {
         String year = cleaned.substring(0, 4);
         String month = cleaned.substring(4, 6);
         String day = cleaned.substring(6, 8);
-        return a_2.a(year).append(StringFog.a("", "")).append(month)
+        return new StringBuilder(year).append(StringFog.a("", "")).append(month)
                 .append(StringFog.a("", "")).append(day).toString();
     }
 
@@ -250,7 +241,7 @@ public final class DateUtil {
         String year = cleaned.substring(0, 4);
         String month = cleaned.substring(4, 6);
         String day = cleaned.substring(6, 8);
-        return a_2.a(year).append(StringFog.a("", "")).append(month)
+        return new StringBuilder(year).append(StringFog.a("", "")).append(month)
                 .append(StringFog.a("", "")).append(day).toString();
     }
 
@@ -292,15 +283,15 @@ public final class DateUtil {
     }
 
     public static String formatDateTime(Date date) {
-        return date == null ? null : format2(date, dateTimePattern);
+        return date == null ? null : format(date, dateTimePattern);
     }
 
-    public static String format2(Date date, String format) {
+    public static String format(Date date, String format) {
         return date == null ? "" : new SimpleDateFormat(format).format(date);
     }
 
     public static String formatNullable(Date date, String format) {
-        return date == null ? null : format2(date, format);
+        return date == null ? null : format(date, format);
     }
 
 
@@ -316,31 +307,31 @@ public final class DateUtil {
     }
 
     public static Date addDays(Date date, int quantity) {
-        return addField(date, 5, quantity);
+        return addField(date, Calendar.DATE, quantity);
     }
 
     public static Date addHours(Date date, int hours) {
-        return addField(date, 11, hours);
+        return addField(date, Calendar.HOUR_OF_DAY, hours);
     }
 
     public static Date addMillis(Date date, int millis) {
-        return addField(date, 14, millis);
+        return addField(date, Calendar.MILLISECOND, millis);
     }
 
     public static Date addMinutes(Date date, int minutes) {
-        return addField(date, 12, minutes);
+        return addField(date, Calendar.MINUTE, minutes);
     }
 
     public static Date addMonths(Date date, int months) {
-        return addField(date, 2, months);
+        return addField(date, Calendar.MONTH, months);
     }
 
     public static Date addSeconds(Date date, int seconds) {
-        return addField(date, 13, seconds);
+        return addField(date, Calendar.SECOND, seconds);
     }
 
     public static Date addYears(Date date, int years) {
-        return addField(date, 1, years);
+        return addField(date, Calendar.YEAR, years);
     }
 
 
@@ -364,7 +355,7 @@ public final class DateUtil {
             Date d1 = format.parse(dateFrom);
             Date d2 = format.parse(dateTo);
             long diff = d2.getTime() - d1.getTime();
-            days = (long) (diff / (1000 * 60 * 60 * 24));
+            days = diff / (1000 * 60 * 60 * 24);
 
 
         } catch (ParseException e) {
@@ -439,7 +430,7 @@ public final class DateUtil {
 
 
     public static String nowDefault() {
-        return format2(new Date(), StringFog.a("", ""));
+        return format(new Date(), StringFog.a("", ""));
     }
 
     public static Date now() {
@@ -448,11 +439,11 @@ public final class DateUtil {
 
 
     public static String nowDateTime() {
-        return format2(new Date(), dateTimePattern);
+        return format(new Date(), dateTimePattern);
     }
 
     public static String formatNowWith(String format) {
-        return format2(new Date(System.currentTimeMillis()), format);
+        return format(new Date(System.currentTimeMillis()), format);
     }
 
     public static String[] currentWeekRange() {

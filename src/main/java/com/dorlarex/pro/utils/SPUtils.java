@@ -83,7 +83,7 @@ public class SPUtils {
     /**
      * 查询某个key是否存在
      */
-    public static boolean contains2(String key) {
+    public static boolean contains(String key) {
         SharedPreferences sp = App.appContext.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
         return sp.contains(key);
     }
@@ -91,7 +91,7 @@ public class SPUtils {
     /**
      * 返回所有的键值对
      */
-    public static Map<String, ?> getAll2() {
+    public static Map<String, ?> getAll() {
         SharedPreferences sp = App.appContext.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);
         return sp.getAll();
     }

@@ -22,8 +22,8 @@ public class SpeedCacheDataManager {
             int count = children.length;
             for (int i = 0; i < count; ++i) {
                 String child = children[i];
-                boolean path = deleteDir(new File(dir, child));
-                if (!path) {
+                boolean deleted = deleteDir(new File(dir, child));
+                if (!deleted) {
                     return false;
                 }
             }

@@ -14,6 +14,7 @@ import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -62,7 +63,7 @@ public class SpeedWifiManagerUtil {
     }
 
     public interface GPSStateListener {
-        void onGpsListener(boolean z);
+        void onGpsListener(boolean enabled);
     }
 
     // 反射调用 WifiManager 的隐藏方法，回调参数传 null
@@ -81,8 +82,8 @@ public class SpeedWifiManagerUtil {
         }
     }
 
-    public boolean setWifiEnabled2(boolean z) {
-        return getInstance().getWifiManager().setWifiEnabled(z);
+    public boolean setWifiEnabled(boolean enabled) {
+        return getInstance().getWifiManager().setWifiEnabled(enabled);
     }
 
     public void setWifiStateListener(WifiStateListener wifiStateListener) {
@@ -99,11 +100,10 @@ public class SpeedWifiManagerUtil {
         private WifiReceiver() {
         }
 
-        @RequiresApi(api = 23)
+        @RequiresApi(api = Build.VERSION_CODES.M)
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction().equals(StringFog.a("", ""))) {
-                intent.getExtras();
                 NetworkInfo networkInfo = (NetworkInfo) intent.getParcelableExtra(StringFog.a("", ""));
                 Log.d(StringFog.a("", ""), networkInfo.toString());
                 ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringFog.a("", ""));
@@ -124,7 +124,6 @@ public class SpeedWifiManagerUtil {
                 }
                 Log.d(StringFog.a("", ""), StringFog.a("", "") + wifiState + StringFog.a("", "") + isConnected);
                 Log.d(StringFog.a("", ""), StringFog.a("", "") + detailedState);
-                wifiManager.getWifiState();
                 NetworkInfo.State state = networkInfo.getState();
                 String reason = networkInfo.getReason();
                 boolean isFailover = networkInfo.isFailover();
@@ -136,20 +135,19 @@ public class SpeedWifiManagerUtil {
                 if (isConnected && connectListener != null) {
                     connectListener.onConnect();
                 }
-                NetworkInfo networkInfo2 = connectivityManager.getNetworkInfo(1);
-                if (networkInfo2 != null) {
-                    String obj = networkInfo2.getState().toString();
-                    Log.d(StringFog.a("", ""), StringFog.a("", "") + obj);
+                NetworkInfo wifiNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                if (wifiNetworkInfo != null) {
+                    Log.d(StringFog.a("", ""), StringFog.a("", "") + wifiNetworkInfo.getState().toString());
                 } else {
                     Log.d(StringFog.a("", ""), StringFog.a("", ""));
                 }
             } else if (intent.getAction().equals(StringFog.a("", ""))) {
-                int intExtra = intent.getIntExtra(StringFog.a("", ""), 0);
-                if (intExtra == 1) {
+                int wifiState = intent.getIntExtra(StringFog.a("", ""), 0);
+                if (wifiState == WifiManager.WIFI_STATE_DISABLED) {
                     if (wifiStateListener != null) {
                         wifiStateListener.onClose();
                     }
-                } else if (intExtra == 3 && wifiStateListener != null) {
+                } else if (wifiState == WifiManager.WIFI_STATE_ENABLED && wifiStateListener != null) {
                     wifiStateListener.onOpen();
                 }
             } else if (intent.getAction().equals(StringFog.a("", ""))) {
@@ -172,18 +170,18 @@ public class SpeedWifiManagerUtil {
         }
     }
 
-    public boolean isWifiEnabled2() {
-        return (getWifiManager() == null || !getWifiManager().isWifiEnabled()) ? false : true;
+    public boolean isWifiEnabled() {
+        return getWifiManager() != null && getWifiManager().isWifiEnabled();
     }
 
-    public void connectWifi(String str, String str2) {
+    public void connectWifi(String ssid, String password) {
         this.wifiManager.disableNetwork(this.wifiManager.getConnectionInfo().getNetworkId());
-        this.wifiManager.enableNetwork(this.wifiManager.addNetwork(createConfiguration(str, str2, true)), true);
+        this.wifiManager.enableNetwork(this.wifiManager.addNetwork(createConfiguration(ssid, password, true)), true);
     }
 
-    public boolean connectWifiWithResult(String str, String str2) {
+    public boolean connectWifiWithResult(String ssid, String password) {
         this.wifiManager.disableNetwork(this.wifiManager.getConnectionInfo().getNetworkId());
-        return this.wifiManager.enableNetwork(this.wifiManager.addNetwork(createConfiguration(str, str2, true)), true);
+        return this.wifiManager.enableNetwork(this.wifiManager.addNetwork(createConfiguration(ssid, password, true)), true);
     }
 
     public boolean disconnectWifi(WifiManager wifiManager) {
@@ -212,7 +210,7 @@ public class SpeedWifiManagerUtil {
         return connectionInfo.getBSSID();
     }
 
-    public WifiInfo getConnectionInfo2() {
+    public WifiInfo getConnectionInfo() {
         if (isWifiConnected(this.wifiManager)) {
             return this.wifiManager.getConnectionInfo();
         }
@@ -242,8 +240,8 @@ public class SpeedWifiManagerUtil {
         this.connectListener = connectListener;
     }
 
-    public void setGpsStateListener(GPSStateListener gPSStateListener) {
-        this.gpsStateListener = gPSStateListener;
+    public void setGpsStateListener(GPSStateListener gpsStateListener) {
+        this.gpsStateListener = gpsStateListener;
     }
 
     public final boolean isGpsEnabled(Context context) {
@@ -255,39 +253,39 @@ public class SpeedWifiManagerUtil {
         return wifiManager.getScanResults();
     }
 
-    public final WifiConfiguration createConfiguration(String str, String str2, boolean z) {
+    public final WifiConfiguration createConfiguration(String ssid, String password, boolean withPassword) {
         WifiConfiguration wifiConfiguration = new WifiConfiguration();
         wifiConfiguration.allowedAuthAlgorithms.clear();
         wifiConfiguration.allowedGroupCiphers.clear();
         wifiConfiguration.allowedKeyManagement.clear();
         wifiConfiguration.allowedPairwiseCiphers.clear();
         wifiConfiguration.allowedProtocols.clear();
-        wifiConfiguration.SSID = StringFog.a("", "") + str + StringFog.a("", "");
-        WifiConfiguration findConfiguredNetwork = findConfiguredNetwork(str);
-        if (findConfiguredNetwork != null) {
-            wifiManager.removeNetwork(findConfiguredNetwork.networkId);
+        wifiConfiguration.SSID = StringFog.a("", "") + ssid + StringFog.a("", "");
+        WifiConfiguration configuredNetwork = findConfiguredNetwork(ssid);
+        if (configuredNetwork != null) {
+            wifiManager.removeNetwork(configuredNetwork.networkId);
         }
-        if (z) {
-            wifiConfiguration.preSharedKey = StringFog.a("", "") + str2 + StringFog.a("", "");
+        if (withPassword) {
+            wifiConfiguration.preSharedKey = StringFog.a("", "") + password + StringFog.a("", "");
             wifiConfiguration.hiddenSSID = true;
-            wifiConfiguration.allowedAuthAlgorithms.set(0);
-            wifiConfiguration.allowedGroupCiphers.set(2);
-            wifiConfiguration.allowedKeyManagement.set(1);
-            wifiConfiguration.allowedPairwiseCiphers.set(1);
-            wifiConfiguration.allowedGroupCiphers.set(3);
-            wifiConfiguration.allowedPairwiseCiphers.set(2);
-            wifiConfiguration.status = 2;
+            wifiConfiguration.allowedAuthAlgorithms.set(WifiConfiguration.AuthAlgorithm.OPEN);
+            wifiConfiguration.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.TKIP);
+            wifiConfiguration.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK);
+            wifiConfiguration.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.TKIP);
+            wifiConfiguration.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.CCMP);
+            wifiConfiguration.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.CCMP);
+            wifiConfiguration.status = WifiConfiguration.Status.ENABLED;
         } else {
-            wifiConfiguration.allowedKeyManagement.set(0);
+            wifiConfiguration.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
         }
         return wifiConfiguration;
     }
 
-    @RequiresApi(api = 23)
+    @RequiresApi(api = Build.VERSION_CODES.M)
     public int getDownstreamSpeed(Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringFog.a("", ""));
         NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
-        if (networkCapabilities == null || !networkCapabilities.hasTransport(1)) {
+        if (networkCapabilities == null || !networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
             return 0;
         }
         int linkDownstreamBandwidthKbps = networkCapabilities.getLinkDownstreamBandwidthKbps() / 5000;
@@ -314,7 +312,7 @@ public class SpeedWifiManagerUtil {
     public interface ConnectListener {
         void onConnect();
 
-        void onFailed(@Nullable String str);
+        void onFailed(@Nullable String ssid);
     }
 
     public WifiManager getWifiManager() {
@@ -333,13 +331,13 @@ public class SpeedWifiManagerUtil {
         return SupplicantState.COMPLETED == connectionInfo.getSupplicantState() && !TextUtils.isEmpty(ssid) && !ssid.equalsIgnoreCase(StringFog.a("", "")) && !StringFog.a("", "").equals(ssid);
     }
 
-    public final WifiConfiguration findConfiguredNetwork(String str) {
+    public final WifiConfiguration findConfiguredNetwork(String ssid) {
         List<WifiConfiguration> configuredNetworks = wifiManager.getConfiguredNetworks();
         if (configuredNetworks == null) { // Wi-Fi off, on older versions
             return null;
         }
         for (WifiConfiguration wifiConfiguration : configuredNetworks) {
-            if (wifiConfiguration.SSID.equals(StringFog.a("", "") + str + StringFog.a("", ""))) {
+            if (wifiConfiguration.SSID.equals(StringFog.a("", "") + ssid + StringFog.a("", ""))) {
                 return wifiConfiguration;
             }
         }
