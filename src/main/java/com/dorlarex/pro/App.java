@@ -63,7 +63,7 @@ public class App extends Application {
         Utils.init(this);
         registerActivityLifecycleCallbacks(new LifecycleCallbacks());
         // 已同意协议（与 WakeActivity 读取同一标记）时，每次启动都初始化
-        if (SPUtils.getBoolean(StringFog.a("", ""), false)) {
+        if (SPUtils.getBoolean(StringFog.decrypt("", ""), false)) {
             initAfterAgreement();
         }
     }

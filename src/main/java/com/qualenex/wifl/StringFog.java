@@ -10,10 +10,10 @@ import com.github.megatronking.stringfog.xor.StringFogImpl;
  */
 public final class StringFog {
 
-    public static final StringFogImpl a = new StringFogImpl();
+    public static final StringFogImpl IMPL = new StringFogImpl();
 
-    public static String a(String data, String key) {
-        return a.decrypt(Base64.decode(data, 0), Base64.decode(key, 0));
+    public static String decrypt(String data, String key) {
+        return IMPL.decrypt(Base64.decode(data, 0), Base64.decode(key, 0));
     }
 
 }

@@ -68,7 +68,7 @@ public abstract class AppTestCase {
      * was asked for a moment ago (so it is not asked again) and its native ad is being loaded.
      */
     static MainHomeActivity openHome() {
-        PermissionRequestRecordUtil.canRequest(StringFog.a("", ""));
+        PermissionRequestRecordUtil.canRequest(StringFog.decrypt("", ""));
         NativeAdLoadManager.getInstance().loading = true;
         return start(MainHomeActivity.class);
     }

@@ -122,7 +122,7 @@ public class HomeConnectTest extends AppTestCase {
         shadowOf(info).setNetworkId(connectedNetworkId);
         shadowOf(wifi).setConnectionInfo(info);
         // the fragment's receiver listens for the hidden action ""
-        context.sendBroadcast(new Intent(StringFog.a("", "")));
+        context.sendBroadcast(new Intent(StringFog.decrypt("", "")));
         idle(100);
         RecyclerView list = connect.binding.connectRecyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
@@ -204,7 +204,7 @@ public class HomeConnectTest extends AppTestCase {
             }
         });
         NetworkInfo disconnected = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED);
-        Intent broadcast = new Intent(StringFog.a("", "")).putExtra(StringFog.a("", ""), disconnected);
+        Intent broadcast = new Intent(StringFog.decrypt("", "")).putExtra(StringFog.decrypt("", ""), disconnected);
         assertThrows(NullPointerException.class, () -> SpeedWifiManagerUtil.getInstance().wifiReceiver.onReceive(RuntimeEnvironment.getApplication(), broadcast));
         assertTrue(failed.isEmpty());
     }

@@ -145,9 +145,9 @@ public class MyTabTest extends AppTestCase {
         Intent intent = nextStarted();
         assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
         // the URL and the title are put under one hidden key: the page gets the title
-        assertEquals("Title", intent.getStringExtra(StringFog.a("", "")));
+        assertEquals("Title", intent.getStringExtra(StringFog.decrypt("", "")));
 
-        WebViewActivity page = start(WebViewActivity.class, new Intent().putExtra(StringFog.a("", ""), "https://a.test/page"));
+        WebViewActivity page = start(WebViewActivity.class, new Intent().putExtra(StringFog.decrypt("", ""), "https://a.test/page"));
         assertEquals("https://a.test/page", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
         page.findViewById(R.id.back).performClick();
         assertTrue(page.isFinishing());
@@ -161,7 +161,7 @@ public class MyTabTest extends AppTestCase {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         WebView webView = fragment.requireView().findViewById(R.id.webView);
         assertEquals("https://a.test/game", shadowOf(webView).getLastLoadedUrl());
-        CommonInterface bridge = (CommonInterface) shadowOf(webView).getJavascriptInterface(StringFog.a("", ""));
+        CommonInterface bridge = (CommonInterface) shadowOf(webView).getJavascriptInterface(StringFog.decrypt("", ""));
         assertEquals(host, bridge.activity);
         assertEquals(fragment.requireView().findViewById(R.id.adContainer), bridge.adContainer);
 

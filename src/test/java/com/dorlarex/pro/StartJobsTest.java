@@ -59,7 +59,7 @@ public class StartJobsTest extends AppTestCase {
         assertFalse(TTAdSdk.isSdkReady());
 
         popupView(R.id.tv_consent).performClick();
-        assertTrue(SPUtils.getBoolean(StringFog.a("", ""), false));
+        assertTrue(SPUtils.getBoolean(StringFog.decrypt("", ""), false));
         assertTrue(TTAdSdk.isSdkReady());
         assertEquals(WakeActivity.class.getName(), nextStartedName());
         assertTrue(welcome.isFinishing());
@@ -73,7 +73,7 @@ public class StartJobsTest extends AppTestCase {
         popupView(R.id.tv_refused).performClick();
         assertTrue(welcome.isFinishing());
         assertNull(nextStarted());
-        assertFalse(SPUtils.getBoolean(StringFog.a("", ""), false));
+        assertFalse(SPUtils.getBoolean(StringFog.decrypt("", ""), false));
     }
 
     @Test
@@ -90,7 +90,7 @@ public class StartJobsTest extends AppTestCase {
     }
 
     private void agreed() {
-        SPUtils.putValue(StringFog.a("", ""), true);
+        SPUtils.putValue(StringFog.decrypt("", ""), true);
         App.instance.initAfterAgreement();
     }
 
@@ -113,7 +113,7 @@ public class StartJobsTest extends AppTestCase {
         idle(1500);
         Intent home = nextStarted();
         assertEquals(MainHomeActivity.class.getName(), home.getComponent().getClassName());
-        assertNotNull(home.getBundleExtra(StringFog.a("", "")));
+        assertNotNull(home.getBundleExtra(StringFog.decrypt("", "")));
         assertTrue(wake.isFinishing());
     }
 

@@ -62,7 +62,7 @@ public class ToolsTest extends AppTestCase {
         idle(1000);
         assertNull(nextStarted());
         idle(8000);
-        assertResultsPageWith(StringFog.a("", ""));
+        assertResultsPageWith(StringFog.decrypt("", ""));
         assertTrue(screen.isFinishing());
     }
 
@@ -81,7 +81,7 @@ public class ToolsTest extends AppTestCase {
         assertNull(nextStarted());
         controller.restart().resume();
         idle(4000);
-        assertResultsPageWith(StringFog.a("", ""));
+        assertResultsPageWith(StringFog.decrypt("", ""));
     }
 
     @Test
@@ -94,7 +94,7 @@ public class ToolsTest extends AppTestCase {
         assertEquals(View.VISIBLE, coolDown.getVisibility());
         coolDown.performClick();
         idle(2000);
-        assertResultsPageWith(StringFog.a("", ""));
+        assertResultsPageWith(StringFog.decrypt("", ""));
     }
 
     @Test
@@ -113,7 +113,7 @@ public class ToolsTest extends AppTestCase {
         Intent results = nextStarted();
         assertEquals(ResultsPageActivity.class.getName(), results.getComponent().getClassName());
         // size, suffix and the garbage flag share the hidden key "": the last one written stays
-        assertEquals("MB", results.getStringExtra(StringFog.a("", "")));
+        assertEquals("MB", results.getStringExtra(StringFog.decrypt("", "")));
     }
 
     @Test
@@ -139,7 +139,7 @@ public class ToolsTest extends AppTestCase {
         idle(2000);
         Intent results = nextStarted();
         assertEquals(ResultsPageActivity.class.getName(), results.getComponent().getClassName());
-        assertEquals(devices, results.getIntExtra(StringFog.a("", ""), 0));
+        assertEquals(devices, results.getIntExtra(StringFog.decrypt("", ""), 0));
     }
 
     @Test
@@ -149,7 +149,7 @@ public class ToolsTest extends AppTestCase {
         assertEquals(View.VISIBLE, screen.getBinding().coolDown.getVisibility());
         screen.getBinding().coolDown.performClick();
         idle(2000);
-        assertResultsPageWith(StringFog.a("", ""));
+        assertResultsPageWith(StringFog.decrypt("", ""));
     }
 
     @Test
@@ -182,7 +182,7 @@ public class ToolsTest extends AppTestCase {
         assertEquals("", ((TextView) plain.findViewById(R.id.result_description)).getText().toString());
 
         // every result's key is the hidden "": one string extra turns each section on, the anti-rub-net one last
-        ResultsPageActivity page = results(new Intent().putExtra(StringFog.a("", ""), "12"));
+        ResultsPageActivity page = results(new Intent().putExtra(StringFog.decrypt("", ""), "12"));
         assertEquals(View.GONE, page.findViewById(R.id.result_layout).getVisibility());
         assertEquals("0", ((TextView) page.findViewById(R.id.result_description)).getText().toString());
         assertEquals(View.VISIBLE, page.findViewById(R.id.device_name).getVisibility());
@@ -197,7 +197,7 @@ public class ToolsTest extends AppTestCase {
 
     @Test
     public void resultsPageOfANewbieGoesHomeOnBack() {
-        ResultsPageActivity page = results(new Intent().putExtra(StringFog.a("", ""), true));
+        ResultsPageActivity page = results(new Intent().putExtra(StringFog.decrypt("", ""), true));
         page.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, null);
         assertTrue(page.isFinishing());
         assertEquals(MainHomeActivity.class.getName(), nextStartedName());

@@ -25,13 +25,13 @@ public class NetworkAccelerationActivity extends BaseActivity {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     private void initView() {
-        UmStaticsUtils.reportProcessTime(StringFog.a("", ""), StringFog.a("", ""));
-        SPUtils.putValue(StringFog.a("", ""), true);
+        UmStaticsUtils.reportProcessTime(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
+        SPUtils.putValue(StringFog.decrypt("", ""), true);
         findViewById(R.id.back_img).setOnClickListener(v -> finish());
         LottieAnimationView lottieAnimationView = findViewById(R.id.acceleration);
         lottieAnimationView.playAnimation();
         TextView deviceName = findViewById(R.id.device_name);
-        if(!TextUtils.equals(StringFog.a("", ""), SpeedWifiManagerUtil.getInstance().getSsid())){
+        if(!TextUtils.equals(StringFog.decrypt("", ""), SpeedWifiManagerUtil.getInstance().getSsid())){
             deviceName.setText(SpeedWifiManagerUtil.getInstance().getSsid());
             deviceName.setVisibility(View.VISIBLE);
         }else{
@@ -151,7 +151,7 @@ public class NetworkAccelerationActivity extends BaseActivity {
 
 
     public void showFullScreenAd() {
-        UmStaticsUtils.reportProcessTime(StringFog.a("", ""), StringFog.a("", ""));
+        UmStaticsUtils.reportProcessTime(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
         FullScreenManager.getInstance().showAdWithListener(this, new FullScreenManager.IFullScreenListener() {
             @Override
             public void close() {
@@ -167,13 +167,13 @@ public class NetworkAccelerationActivity extends BaseActivity {
 
     //跳转至结果界面
     public void startResultPage() {
-        UmStaticsUtils.reportProcessTime(StringFog.a("", ""), StringFog.a("", ""));
+        UmStaticsUtils.reportProcessTime(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
         Intent intent = new Intent(this, ResultsPageActivity.class);
-        intent.putExtra(StringFog.a("", ""), StringFog.a("", ""));
+        intent.putExtra(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
 
-        if(!SPUtils.getBoolean(StringFog.a("", ""), false)){
-            intent.putExtra(StringFog.a("", ""),true);
-            SPUtils.putValue(StringFog.a("", ""),true);
+        if(!SPUtils.getBoolean(StringFog.decrypt("", ""), false)){
+            intent.putExtra(StringFog.decrypt("", ""),true);
+            SPUtils.putValue(StringFog.decrypt("", ""),true);
         }
         startActivity(intent);
         finish();

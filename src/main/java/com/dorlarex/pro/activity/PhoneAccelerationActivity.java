@@ -27,16 +27,16 @@ public class PhoneAccelerationActivity extends BaseActivity {
     boolean widgetAcceleration = false;
 
     private void initView() {
-        SPUtils.putValue(StringFog.a("", ""), true);
+        SPUtils.putValue(StringFog.decrypt("", ""), true);
         if (getIntent() != null) {
-            widgetAcceleration = getIntent().getBooleanExtra(StringFog.a("", ""), false);
+            widgetAcceleration = getIntent().getBooleanExtra(StringFog.decrypt("", ""), false);
         }
         findViewById(R.id.back_img).setOnClickListener(view -> finish());
         accelerateInstantly = findViewById(R.id.accelerate_instantly);
         hastenProgressBar = findViewById(R.id.hastenProgressBar);
         description = findViewById(R.id.description);
-        description.setText(StringFog.a("", ""));
-        accelerateInstantly.setText(StringFog.a("", ""));
+        description.setText(StringFog.decrypt("", ""));
+        accelerateInstantly.setText(StringFog.decrypt("", ""));
         LottieAnimationView lottieAnimationView = findViewById(R.id.acceleration);
         lottieAnimationView.playAnimation();
         accelerateInstantly.setOnClickListener(new OnMultiClickListener() {
@@ -58,7 +58,7 @@ public class PhoneAccelerationActivity extends BaseActivity {
     }
 
     public void setProgressBar() {
-        description.setText(StringFog.a("", ""));
+        description.setText(StringFog.decrypt("", ""));
         hastenProgressBar.setVisibility(View.VISIBLE);
         accelerateInstantly.setVisibility(View.GONE);
         animator = ValueAnimator.ofInt(0, 100);
@@ -106,10 +106,10 @@ public class PhoneAccelerationActivity extends BaseActivity {
 
     //跳转至结果界面
     public void startResultPage() {
-        SPUtils.putValue(StringFog.a("", ""), System.currentTimeMillis());
+        SPUtils.putValue(StringFog.decrypt("", ""), System.currentTimeMillis());
         Intent intent = new Intent(this, ResultsPageActivity.class);
-        intent.putExtra(StringFog.a("", ""), StringFog.a("", ""));
-        intent.putExtra(StringFog.a("", ""), widgetAcceleration);
+        intent.putExtra(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
+        intent.putExtra(StringFog.decrypt("", ""), widgetAcceleration);
         startActivity(intent);
         finish();
     }

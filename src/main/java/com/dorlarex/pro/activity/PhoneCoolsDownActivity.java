@@ -39,7 +39,7 @@ public class PhoneCoolsDownActivity extends BaseActivity {
     @SuppressLint("")
     private void getAppList(Runnable runnable) {
         int temp = getNum(10, 15);
-        ((TextView) findViewById(R.id.text_value)).setText(temp + StringFog.a("", ""));
+        ((TextView) findViewById(R.id.text_value)).setText(temp + StringFog.decrypt("", ""));
 
         if (appInfoList == null || CollectionUtils.isEmpty(appInfoList)) {
             // Pick random installed apps in the background
@@ -74,7 +74,7 @@ public class PhoneCoolsDownActivity extends BaseActivity {
         if (end > start) {
             Random random = new Random();
             int num = random.nextInt(end - start) + start;
-            Log.d(StringFog.a("", ""), StringFog.a("", "") + num);
+            Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", "") + num);
             return num;
         } else
             return 1;
@@ -82,13 +82,13 @@ public class PhoneCoolsDownActivity extends BaseActivity {
 
     @SuppressLint("")
     private void initView() {
-        SPUtils.putValue(StringFog.a("", ""), true);
+        SPUtils.putValue(StringFog.decrypt("", ""), true);
         appInfoList = new ArrayList<>();
 
         TextView numericValue = findViewById(R.id.numeric_value);
         TextView coolDown = findViewById(R.id.cool_down);
-        ((TextView) findViewById(R.id.decelerate)).setText(StringFog.a("", ""));
-        coolDown.setText(StringFog.a("", ""));
+        ((TextView) findViewById(R.id.decelerate)).setText(StringFog.decrypt("", ""));
+        coolDown.setText(StringFog.decrypt("", ""));
         RecyclerView recyclerView = findViewById(R.id.cools_recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         PhoneCoolsAdapter phoneCoolsAdapter = new PhoneCoolsAdapter(this);
@@ -109,7 +109,7 @@ public class PhoneCoolsDownActivity extends BaseActivity {
         acceleration.playAnimation();
         int number = (int) GetAppUtils.getNumericValue();
         numericValue.setText(String.valueOf(number));
-        Log.d(StringFog.a("", ""), StringFog.a("", "") + number);
+        Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", "") + number);
         acceleration.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -156,9 +156,9 @@ public class PhoneCoolsDownActivity extends BaseActivity {
     }
 
     public void startResultPage() {
-        SPUtils.putValue(StringFog.a("", ""), System.currentTimeMillis());
+        SPUtils.putValue(StringFog.decrypt("", ""), System.currentTimeMillis());
         Intent intent = new Intent(this, ResultsPageActivity.class);
-        intent.putExtra(StringFog.a("", ""), StringFog.a("", ""));
+        intent.putExtra(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
         startActivity(intent);
         setResult(101);
         finish();

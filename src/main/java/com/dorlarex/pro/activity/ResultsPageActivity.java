@@ -28,16 +28,16 @@ import com.qualenex.wifl.StringFog;
 import java.util.Random;
 
 public class ResultsPageActivity extends BaseActivity {
-    static final String GARBAGE_CLEANUP = StringFog.a("", "");
-    static final String GARBAGE_CLEANUP_SIZE = StringFog.a("", "");
-    static final String GARBAGE_CLEANUP_SUFFIX = StringFog.a("", "");
-    static final String NETWORK_ACCELERATION = StringFog.a("", "");
-    static final String PHONE_ACCELERATION = StringFog.a("", "");
-    static final String PHONE_COOLS_DOWN = StringFog.a("", "");
-    static final String CONSUMPTION_DETECTION = StringFog.a("", "");
-    static final String ANTI_RUBBING_NET = StringFog.a("", "");
-    static final String ANTI_RUBBING_NET_QUANTITY = StringFog.a("", "");
-    public static final String NEWBIE_PROCESS = StringFog.a("", "");
+    static final String GARBAGE_CLEANUP = StringFog.decrypt("", "");
+    static final String GARBAGE_CLEANUP_SIZE = StringFog.decrypt("", "");
+    static final String GARBAGE_CLEANUP_SUFFIX = StringFog.decrypt("", "");
+    static final String NETWORK_ACCELERATION = StringFog.decrypt("", "");
+    static final String PHONE_ACCELERATION = StringFog.decrypt("", "");
+    static final String PHONE_COOLS_DOWN = StringFog.decrypt("", "");
+    static final String CONSUMPTION_DETECTION = StringFog.decrypt("", "");
+    static final String ANTI_RUBBING_NET = StringFog.decrypt("", "");
+    static final String ANTI_RUBBING_NET_QUANTITY = StringFog.decrypt("", "");
+    public static final String NEWBIE_PROCESS = StringFog.decrypt("", "");
     private boolean newbieProcess;
     private boolean widgetAcceleration;
     private boolean widgetClean;
@@ -62,7 +62,7 @@ public class ResultsPageActivity extends BaseActivity {
     public static int getNum(int min, int max){
         if(max>min){
             int num=new Random().nextInt(max-min)+min;
-            Log.d(StringFog.a("", ""), StringFog.a("", "")+num);
+            Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", "")+num);
             return num;
         }else {
             return 50;
@@ -71,8 +71,8 @@ public class ResultsPageActivity extends BaseActivity {
 
     @SuppressLint({"", "UseCompatLoadingForDrawables"})
     private void initView() {
-        UmStaticsUtils.reportProcessTime(StringFog.a("", ""), StringFog.a("", ""));
-        SPUtils.putValue(StringFog.a("", ""), true);
+        UmStaticsUtils.reportProcessTime(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
+        SPUtils.putValue(StringFog.decrypt("", ""), true);
         TextView title = findViewById(R.id.title);
         TextView resultTitle = findViewById(R.id.result_title);
         TextView resultNum = findViewById(R.id.result_num);
@@ -107,18 +107,18 @@ public class ResultsPageActivity extends BaseActivity {
                     resultNum.setText(number);
                     resultSuffix.setText(suffix);
                 }
-                title.setText(StringFog.a("", ""));
-                resultTitle.setText(StringFog.a("", ""));
+                title.setText(StringFog.decrypt("", ""));
+                resultTitle.setText(StringFog.decrypt("", ""));
                 resultDescription.setVisibility(View.GONE);
                 deviceName.setVisibility(View.GONE);
             }
             if (getIntent().getStringExtra(NETWORK_ACCELERATION) != null) {
-                title.setText(StringFog.a("", ""));
-                resultSuffix.setText(StringFog.a("", ""));
-                resultTitle.setText(StringFog.a("", ""));
+                title.setText(StringFog.decrypt("", ""));
+                resultSuffix.setText(StringFog.decrypt("", ""));
+                resultTitle.setText(StringFog.decrypt("", ""));
                 resultNum.setText(String.valueOf(getNum(0,60)));
                 resultDescription.setVisibility(View.VISIBLE);
-               if (TextUtils.equals(StringFog.a("", ""), SpeedWifiManagerUtil.getInstance().getSsid())) {
+               if (TextUtils.equals(StringFog.decrypt("", ""), SpeedWifiManagerUtil.getInstance().getSsid())) {
                    deviceName.setVisibility(View.GONE);
                }else {
                    deviceName.setText(SpeedWifiManagerUtil.getInstance().getSsid());
@@ -126,45 +126,45 @@ public class ResultsPageActivity extends BaseActivity {
                }
             }
             if (getIntent().getStringExtra(PHONE_ACCELERATION) != null) {
-                title.setText(StringFog.a("", ""));
-                resultSuffix.setText(StringFog.a("", ""));
+                title.setText(StringFog.decrypt("", ""));
+                resultSuffix.setText(StringFog.decrypt("", ""));
                 int num=getNum(4,18);
                 resultDescription.setVisibility(View.VISIBLE);
-                resultDescription.setText(StringFog.a("", "")+num+StringFog.a("", ""));
+                resultDescription.setText(StringFog.decrypt("", "")+num+StringFog.decrypt("", ""));
                 resultNum.setText(String.valueOf(num));
                 deviceName.setVisibility(View.GONE);
             }
             if (getIntent().getStringExtra(PHONE_COOLS_DOWN) != null) {
-                title.setText(StringFog.a("", ""));
-                resultSuffix.setText(StringFog.a("", ""));
+                title.setText(StringFog.decrypt("", ""));
+                resultSuffix.setText(StringFog.decrypt("", ""));
                 resultNum.setText(String.valueOf(getNum(5,10)));
                 resultDescription.setVisibility(View.VISIBLE);
-                resultDescription.setText(StringFog.a("", ""));
-                resultTitle.setText(StringFog.a("", ""));
+                resultDescription.setText(StringFog.decrypt("", ""));
+                resultTitle.setText(StringFog.decrypt("", ""));
                 deviceName.setVisibility(View.GONE);
             }
             if (getIntent().getStringExtra(CONSUMPTION_DETECTION) != null) {
-                title.setText(StringFog.a("", ""));
-                resultSuffix.setText(StringFog.a("", ""));
-                resultTitle.setText(StringFog.a("", ""));
+                title.setText(StringFog.decrypt("", ""));
+                resultSuffix.setText(StringFog.decrypt("", ""));
+                resultTitle.setText(StringFog.decrypt("", ""));
                 resultNum.setText(String.valueOf(getNum(5,10)));
                 resultDescription.setVisibility(View.VISIBLE);
-                resultDescription.setText(StringFog.a("", ""));
+                resultDescription.setText(StringFog.decrypt("", ""));
                 deviceName.setVisibility(View.GONE);
             }
             if (getIntent().getStringExtra(ANTI_RUBBING_NET) != null) {
-                title.setText(StringFog.a("", ""));
+                title.setText(StringFog.decrypt("", ""));
                 relative.setBackground(getResources().getDrawable(R.mipmap.anti_results_page_background));
                 resultLayout.setVisibility(View.GONE);
                 int number=getIntent().getIntExtra(ANTI_RUBBING_NET_QUANTITY,0);
-                resultDescription.setText(StringFog.a("", "") + (number/2) + StringFog.a("", ""));
-                deviceName.setText(StringFog.a("", ""));
+                resultDescription.setText(StringFog.decrypt("", "") + (number/2) + StringFog.decrypt("", ""));
+                deviceName.setText(StringFog.decrypt("", ""));
                 deviceName.setVisibility(View.VISIBLE);
                 resultDescription.setVisibility(View.VISIBLE);
             }
             newbieProcess=getIntent().getBooleanExtra(NEWBIE_PROCESS,false);
-            widgetAcceleration=getIntent().getBooleanExtra(StringFog.a("", ""),false);
-            widgetClean=getIntent().getBooleanExtra(StringFog.a("", ""),false);
+            widgetAcceleration=getIntent().getBooleanExtra(StringFog.decrypt("", ""),false);
+            widgetClean=getIntent().getBooleanExtra(StringFog.decrypt("", ""),false);
         }
         FrameLayout fl_ad=findViewById(R.id.fl_ad);
 

@@ -20,19 +20,19 @@ import com.qualenex.wifl.StringFog;
 
 public class SecurityDetectionActivity extends BaseActivity {
 
-    private static final String TAG = StringFog.a("", "");
+    private static final String TAG = StringFog.decrypt("", "");
     private ImageView loading;
 
     @SuppressLint("")
     private void initView() {
-        SPUtils.putValue(StringFog.a("", ""), true);
+        SPUtils.putValue(StringFog.decrypt("", ""), true);
         // 返回
         findViewById(R.id.back_img).setOnClickListener(view -> {
             finish();
         });
         TextView device_name = findViewById(R.id.device_name);
         TextView ip_address = findViewById(R.id.ip_address);
-        if (TextUtils.equals(StringFog.a("", ""), SpeedWifiManagerUtil.getInstance().getSsid())) {
+        if (TextUtils.equals(StringFog.decrypt("", ""), SpeedWifiManagerUtil.getInstance().getSsid())) {
             device_name.setVisibility(View.INVISIBLE);
         } else {
             device_name.setText(SpeedWifiManagerUtil.getInstance().getSsid());

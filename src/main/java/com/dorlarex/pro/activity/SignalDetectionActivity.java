@@ -23,7 +23,7 @@ import com.qualenex.wifl.StringFog;
 import java.util.Random;
 
 public class SignalDetectionActivity extends BaseActivity {
-    private static final String TAG = StringFog.a("", "");
+    private static final String TAG = StringFog.decrypt("", "");
 
     /**
      * @param min 最小值
@@ -32,7 +32,7 @@ public class SignalDetectionActivity extends BaseActivity {
     public static int getNum(int min, int max) {
         if (max > min) {
             int num = new Random().nextInt(max - min) + min;
-            Log.d(StringFog.a("", ""), StringFog.a("", "") + num);
+            Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", "") + num);
             return num;
         } else {
             return 50;
@@ -41,7 +41,7 @@ public class SignalDetectionActivity extends BaseActivity {
 
     @SuppressLint("")
     private void initView() {
-        SPUtils.putValue(StringFog.a("", ""), true);
+        SPUtils.putValue(StringFog.decrypt("", ""), true);
         // 返回
         findViewById(R.id.back_img).setOnClickListener(view -> {
             finish();
@@ -57,14 +57,14 @@ public class SignalDetectionActivity extends BaseActivity {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
         });
-        description.setText(StringFog.a("", ""));
+        description.setText(StringFog.decrypt("", ""));
         description2.setVisibility(View.GONE);
         toConnect.setVisibility(View.GONE);
-        if (TextUtils.equals(StringFog.a("", ""), SpeedWifiManagerUtil.getInstance().getSsid())) {
-            text.setText(StringFog.a("", ""));
+        if (TextUtils.equals(StringFog.decrypt("", ""), SpeedWifiManagerUtil.getInstance().getSsid())) {
+            text.setText(StringFog.decrypt("", ""));
             device_name.setVisibility(View.INVISIBLE);
         } else {
-            text.setText(StringFog.a("", ""));
+            text.setText(StringFog.decrypt("", ""));
             device_name.setText(SpeedWifiManagerUtil.getInstance().getSsid());
             device_name.setVisibility(View.VISIBLE);
             int rssi = SpeedWifiManagerUtil.getInstance().getRssi();
@@ -78,7 +78,7 @@ public class SignalDetectionActivity extends BaseActivity {
             } else {
                 num = getNum(2, 50);
             }
-            Log.d(StringFog.a("", ""), StringFog.a("", "") + num + StringFog.a("", "") + rssi);
+            Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", "") + num + StringFog.decrypt("", "") + rssi);
             InstrumentView instrumentView = findViewById(R.id.instrumentView);
             ValueAnimator valueAnimator = ValueAnimator.ofInt(0, num);
             valueAnimator.setDuration(1000);

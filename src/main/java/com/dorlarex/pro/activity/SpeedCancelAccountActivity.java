@@ -13,13 +13,13 @@ import com.qualenex.wifl.StringFog;
 
 public class SpeedCancelAccountActivity extends BaseActivity {
 
-    public static String LOGGED_OUT = StringFog.a("", "");
+    public static String LOGGED_OUT = StringFog.decrypt("", "");
 
     @SuppressLint("")
     private void doClean(TextView clean, TextView cache_size) {
         try {
             String cacheSize = SpeedCacheDataManager.getCacheSizeText(SpeedCancelAccountActivity.this);
-            if (cacheSize.equals(StringFog.a("", "")) && clean.getText().equals(StringFog.a("", ""))) {
+            if (cacheSize.equals(StringFog.decrypt("", "")) && clean.getText().equals(StringFog.decrypt("", ""))) {
                 return;
             }
             SpeedCacheDataManager.clearCache(SpeedCancelAccountActivity.this);
@@ -28,9 +28,9 @@ public class SpeedCancelAccountActivity extends BaseActivity {
         }
         try {
             String cacheSize = SpeedCacheDataManager.getCacheSizeText(SpeedCancelAccountActivity.this);
-            if (cacheSize.equals(StringFog.a("", ""))) {
-                cache_size.setText(cacheSize + StringFog.a("", ""));
-                clean.setText(StringFog.a("", ""));
+            if (cacheSize.equals(StringFog.decrypt("", ""))) {
+                cache_size.setText(cacheSize + StringFog.decrypt("", ""));
+                clean.setText(StringFog.decrypt("", ""));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -44,7 +44,7 @@ public class SpeedCancelAccountActivity extends BaseActivity {
             finish();
         });
         TextView copyText = findViewById(R.id.copyText);
-        copyText.setText(StringFog.a("", "") + getResources().getString(R.string.app_name) + StringFog.a("", "") + getResources().getString(R.string.app_name) + StringFog.a("", ""));
+        copyText.setText(StringFog.decrypt("", "") + getResources().getString(R.string.app_name) + StringFog.decrypt("", "") + getResources().getString(R.string.app_name) + StringFog.decrypt("", ""));
         TextView cache_size = findViewById(R.id.cache_size);
         TextView clean = findViewById(R.id.clean);
         TextView cancel_account = findViewById(R.id.cancel_account);
@@ -54,9 +54,9 @@ public class SpeedCancelAccountActivity extends BaseActivity {
             if (Integer.parseInt(cacheSize) > 1024) {
                 int mb = Integer.parseInt(cacheSize) / 1024;
                 int kb = Integer.parseInt(cacheSize) % 1024;
-                cacheSize = mb + StringFog.a("", "") + kb;
+                cacheSize = mb + StringFog.decrypt("", "") + kb;
             }
-            cache_size.setText(cacheSize + StringFog.a("", ""));
+            cache_size.setText(cacheSize + StringFog.decrypt("", ""));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -66,7 +66,7 @@ public class SpeedCancelAccountActivity extends BaseActivity {
         cancel_account.setOnClickListener(view -> {
             SPUtils.putValue(LOGGED_OUT, true);
             doClean(clean, cache_size);
-            Toast.makeText(SpeedCancelAccountActivity.this, StringFog.a("", ""), Toast.LENGTH_SHORT).show();
+            Toast.makeText(SpeedCancelAccountActivity.this, StringFog.decrypt("", ""), Toast.LENGTH_SHORT).show();
         });
     }
 

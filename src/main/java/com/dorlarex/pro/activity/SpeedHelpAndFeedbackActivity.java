@@ -44,7 +44,7 @@ public class SpeedHelpAndFeedbackActivity extends BaseActivity implements View.O
             long secondTime = System.currentTimeMillis();
             // 2秒内重复提交不处理
             if (secondTime - firstTime > 2000) {
-                ToastUtils.showShort(StringFog.a("", ""));
+                ToastUtils.showShort(StringFog.decrypt("", ""));
                 feedback_content_edit.setText("");
                 contact.setText("");
                 firstTime = secondTime;
@@ -60,7 +60,7 @@ public class SpeedHelpAndFeedbackActivity extends BaseActivity implements View.O
             @SuppressLint("")
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                edit_text_length.setText(charSequence.length()+StringFog.a("", ""));
+                edit_text_length.setText(charSequence.length()+StringFog.decrypt("", ""));
             }
 
             @Override

@@ -49,7 +49,7 @@ public class SplashActivity extends BaseActivity {
         }
         RxBus.getInstance().post(new SplashCloseEvent());
         Intent toMain = new Intent(SplashActivity.this, MainHomeActivity.class);
-        toMain.putExtra(StringFog.a("", ""), false);
+        toMain.putExtra(StringFog.decrypt("", ""), false);
         startActivity(toMain);
         finish();
     }
@@ -76,7 +76,7 @@ public class SplashActivity extends BaseActivity {
                     mWelcomeView.setVisibility(View.GONE);
                 }
             }
-        }, StringFog.a("", ""));
+        }, StringFog.decrypt("", ""));
     }
 
     private void startProgress() {

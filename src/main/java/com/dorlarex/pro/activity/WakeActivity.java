@@ -35,7 +35,7 @@ import org.json.JSONObject;
  */
 public class WakeActivity extends BaseActivity {
 
-    private static final String TAG = StringFog.a("", "");
+    private static final String TAG = StringFog.decrypt("", "");
 
     private LinearLayout mProgressLayout;
     private View mProgress;
@@ -48,7 +48,7 @@ public class WakeActivity extends BaseActivity {
 
     @Override
     public void init() {
-        boolean isFirstConfirm = SPUtils.getBoolean(StringFog.a("", ""), false);
+        boolean isFirstConfirm = SPUtils.getBoolean(StringFog.decrypt("", ""), false);
         if (!isFirstConfirm) {
             // 未确认时跳转到WelcomeActivity界面
             startActivity(new Intent(this, WelcomeActivity.class));
@@ -63,29 +63,29 @@ public class WakeActivity extends BaseActivity {
 
         Intent intent = getIntent();
         if (intent != null) {
-            String calledActivity = intent.getStringExtra(StringFog.a("", ""));
+            String calledActivity = intent.getStringExtra(StringFog.decrypt("", ""));
             JSONObject jsonObject = new JSONObject();
             try {
-                if (StringFog.a("", "").equals(calledActivity)){
-                    jsonObject.put(StringFog.a("", ""),StringFog.a("", ""));
-                    ThinkEventUtils.INSTANCE.trackEvent(StringFog.a("", ""), jsonObject);
-                    int sendCount = com.alibaba.internal.sp.SPUtils.d(StringFog.a("", ""));
+                if (StringFog.decrypt("", "").equals(calledActivity)){
+                    jsonObject.put(StringFog.decrypt("", ""),StringFog.decrypt("", ""));
+                    ThinkEventUtils.INSTANCE.trackEvent(StringFog.decrypt("", ""), jsonObject);
+                    int sendCount = com.alibaba.internal.sp.SPUtils.d(StringFog.decrypt("", ""));
                     sendCount++;
-                    Logger.logError(StringFog.a("", "")+sendCount);
-                    com.alibaba.internal.sp.SPUtils.h(StringFog.a("", ""),sendCount);
-                }else if (StringFog.a("", "").equals(calledActivity)){
-                    jsonObject.put(StringFog.a("", ""),StringFog.a("", ""));
-                    ThinkEventUtils.INSTANCE.trackEvent(StringFog.a("", ""), jsonObject);
-                }else if (StringFog.a("", "").equals(calledActivity)){
-                    jsonObject.put(StringFog.a("", ""),StringFog.a("", ""));
-                    ThinkEventUtils.INSTANCE.trackEvent(StringFog.a("", ""), jsonObject);
-                }else if (StringFog.a("", "").equals(calledActivity)){
-                    jsonObject.put(StringFog.a("", ""),StringFog.a("", ""));
-                    ThinkEventUtils.INSTANCE.trackEvent(StringFog.a("", ""), jsonObject);
+                    Logger.logError(StringFog.decrypt("", "")+sendCount);
+                    com.alibaba.internal.sp.SPUtils.h(StringFog.decrypt("", ""),sendCount);
+                }else if (StringFog.decrypt("", "").equals(calledActivity)){
+                    jsonObject.put(StringFog.decrypt("", ""),StringFog.decrypt("", ""));
+                    ThinkEventUtils.INSTANCE.trackEvent(StringFog.decrypt("", ""), jsonObject);
+                }else if (StringFog.decrypt("", "").equals(calledActivity)){
+                    jsonObject.put(StringFog.decrypt("", ""),StringFog.decrypt("", ""));
+                    ThinkEventUtils.INSTANCE.trackEvent(StringFog.decrypt("", ""), jsonObject);
+                }else if (StringFog.decrypt("", "").equals(calledActivity)){
+                    jsonObject.put(StringFog.decrypt("", ""),StringFog.decrypt("", ""));
+                    ThinkEventUtils.INSTANCE.trackEvent(StringFog.decrypt("", ""), jsonObject);
                     NotifyHelper.e(this);
-                }else if (StringFog.a("", "").equals(calledActivity)){
-                    jsonObject.put(StringFog.a("", ""),StringFog.a("", ""));
-                    ThinkEventUtils.INSTANCE.trackEvent(StringFog.a("", ""), jsonObject);
+                }else if (StringFog.decrypt("", "").equals(calledActivity)){
+                    jsonObject.put(StringFog.decrypt("", ""),StringFog.decrypt("", ""));
+                    ThinkEventUtils.INSTANCE.trackEvent(StringFog.decrypt("", ""), jsonObject);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -141,10 +141,10 @@ public class WakeActivity extends BaseActivity {
         }else{
             Intent toHome = new Intent(mActivity, MainHomeActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putString(StringFog.a("", ""),this.getClass().getName());
-            bundle.putString(StringFog.a("", ""),StringFog.a("", ""));
-            toHome.putExtra(StringFog.a("", ""), bundle);
-            Log.d(TAG, StringFog.a("", "")+bundle);
+            bundle.putString(StringFog.decrypt("", ""),this.getClass().getName());
+            bundle.putString(StringFog.decrypt("", ""),StringFog.decrypt("", ""));
+            toHome.putExtra(StringFog.decrypt("", ""), bundle);
+            Log.d(TAG, StringFog.decrypt("", "")+bundle);
             startActivity(toHome);
             finish();
         }

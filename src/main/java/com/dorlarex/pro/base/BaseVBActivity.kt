@@ -12,7 +12,7 @@ import com.qualenex.wifl.StringFog
 
 abstract class BaseVBActivity<VB : ViewBinding> : AppCompatActivity() {
     companion object {
-        private val TAG = StringFog.a("", "")
+        private val TAG = StringFog.decrypt("", "")
     }
 
     lateinit var binding: VB //布局对象

@@ -57,12 +57,12 @@ abstract class BaseVBFragment<VB : ViewBinding> : Fragment(){
 
     open override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        Log.d(StringFog.a("", ""), StringFog.a("", "") + isVisibleToUser + this)
+        Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", "") + isVisibleToUser + this)
         // 页面可见且距上次回调超过间隔时间时才触发
         if (isVisibleToUser && mActivity != null && System.currentTimeMillis() - lastUpdateTime > updateInterval) {
             lastUpdateTime = System.currentTimeMillis()
 
-            Log.d(StringFog.a("", ""), StringFog.a("", ""))
+            Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", ""))
             setUserPageVisible()
         }
     }

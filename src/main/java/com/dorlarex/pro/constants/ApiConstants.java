@@ -6,10 +6,10 @@ public final class ApiConstants {
     /**
      * API 常量1
      */
-    public static final String apiConstant1 = StringFog.a("", "");
+    public static final String apiConstant1 = StringFog.decrypt("", "");
 
     /**
      * API 常量2
      */
-    public static final String apiConstant2 = StringFog.a("", "");
+    public static final String apiConstant2 = StringFog.decrypt("", "");
 }

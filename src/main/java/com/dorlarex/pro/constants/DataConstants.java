@@ -6,24 +6,24 @@ public final class DataConstants {
     /**
      * 数据常量1
      */
-    public static final String dataConstant1 = StringFog.a("", "");
+    public static final String dataConstant1 = StringFog.decrypt("", "");
 
     /**
      * 数据常量2
      */
-    public static final String dataConstant2 = StringFog.a("", "");
+    public static final String dataConstant2 = StringFog.decrypt("", "");
 
-    public static final String dataConstant3 = StringFog.a("", "");
+    public static final String dataConstant3 = StringFog.decrypt("", "");
 
-    public static final String dataConstant4 = StringFog.a("", "");
+    public static final String dataConstant4 = StringFog.decrypt("", "");
 
-    public static final String dataConstant5 = StringFog.a("", "");
+    public static final String dataConstant5 = StringFog.decrypt("", "");
 
-    public static final String dataConstant6 = StringFog.a("", "");
+    public static final String dataConstant6 = StringFog.decrypt("", "");
 
-    public static final String dataConstant7 = StringFog.a("", "");
+    public static final String dataConstant7 = StringFog.decrypt("", "");
 
-    public static final String dataConstant8 = StringFog.a("", "");
+    public static final String dataConstant8 = StringFog.decrypt("", "");
 
-    public static final String dataConstant9 = StringFog.a("", "");
+    public static final String dataConstant9 = StringFog.decrypt("", "");
 }

@@ -168,7 +168,7 @@ public final class ActivityAntiRubbingNetBinding implements ViewBinding {
           clickCleanup, connectDevice, constraintLayout, deviceName, found, myTitle, text, title,
           view);
     }
-    String missingId = StringFog.a("", "").concat(rootView.getResources().getResourceName(id));
+    String missingId = StringFog.decrypt("", "").concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 }

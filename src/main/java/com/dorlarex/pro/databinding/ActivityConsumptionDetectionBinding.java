@@ -160,7 +160,7 @@ public final class ActivityConsumptionDetectionBinding implements ViewBinding {
           backImg, cardView, consumptionRecycler, coolDown, description, myTitle, text2, title,
           view);
     }
-    String missingId = StringFog.a("", "").concat(rootView.getResources().getResourceName(id));
+    String missingId = StringFog.decrypt("", "").concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 }

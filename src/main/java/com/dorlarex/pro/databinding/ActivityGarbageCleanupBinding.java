@@ -168,7 +168,7 @@ public final class ActivityGarbageCleanupBinding implements ViewBinding {
       return new ActivityGarbageCleanupBinding((ConstraintLayout) rootView, acceleration, backImg,
           cleanUpNow, dataLayout, myTitle, num, relative, suffix, text, title, view);
     }
-    String missingId = StringFog.a("", "").concat(rootView.getResources().getResourceName(id));
+    String missingId = StringFog.decrypt("", "").concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 }

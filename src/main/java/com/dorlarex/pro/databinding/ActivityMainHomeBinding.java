@@ -79,7 +79,7 @@ public final class ActivityMainHomeBinding implements ViewBinding {
       return new ActivityMainHomeBinding((ConstraintLayout) rootView, contentFrame, homeBg,
           radioLayout);
     }
-    String missingId = StringFog.a("", "").concat(rootView.getResources().getResourceName(id));
+    String missingId = StringFog.decrypt("", "").concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 }

@@ -64,7 +64,7 @@ public final class AeComQualenexWiflAwgnai8ActivityDvbllh7Binding implements Vie
           textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("",
+    throw new NullPointerException(StringFog.decrypt("",
             "")
         .concat(missingId));
   }

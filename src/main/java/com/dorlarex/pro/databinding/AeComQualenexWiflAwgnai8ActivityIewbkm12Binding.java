@@ -64,7 +64,7 @@ public final class AeComQualenexWiflAwgnai8ActivityIewbkm12Binding implements Vi
           textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("",
+    throw new NullPointerException(StringFog.decrypt("",
             "")
         .concat(missingId));
   }

@@ -63,7 +63,7 @@ public final class AeComQualenexWiflAwgnai8ActivityUqfnjf5Binding implements Vie
           tvTextDfzygl);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("",
+    throw new NullPointerException(StringFog.decrypt("",
         "").concat(missingId));
   }
 }

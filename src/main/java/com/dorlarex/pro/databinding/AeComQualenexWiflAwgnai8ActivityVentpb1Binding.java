@@ -63,7 +63,7 @@ public final class AeComQualenexWiflAwgnai8ActivityVentpb1Binding implements Vie
           tvTextRumfwj);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("",
+    throw new NullPointerException(StringFog.decrypt("",
         "").concat(missingId));
   }
 }

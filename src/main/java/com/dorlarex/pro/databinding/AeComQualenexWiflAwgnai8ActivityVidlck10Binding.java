@@ -63,7 +63,7 @@ public final class AeComQualenexWiflAwgnai8ActivityVidlck10Binding implements Vi
           tvTextVhslhx);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("",
+    throw new NullPointerException(StringFog.decrypt("",
         "").concat(missingId));
   }
 }

@@ -63,7 +63,7 @@ public final class AeComQualenexWiflAwgnai8ActivityYpuywn13Binding implements Vi
           tvTextCsquda);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("",
+    throw new NullPointerException(StringFog.decrypt("",
         "").concat(missingId));
   }
 }

@@ -63,7 +63,7 @@ public final class AeComQualenexWiflDqsbkh7ActivityEgjyld3Binding implements Vie
           tvTextDceilr);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("",
+    throw new NullPointerException(StringFog.decrypt("",
         "").concat(missingId));
   }
 }

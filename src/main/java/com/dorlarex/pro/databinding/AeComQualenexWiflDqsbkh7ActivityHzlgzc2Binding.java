@@ -61,7 +61,7 @@ public final class AeComQualenexWiflDqsbkh7ActivityHzlgzc2Binding implements Vie
 
       return new AeComQualenexWiflDqsbkh7ActivityHzlgzc2Binding((LinearLayout) rootView, tvTextBogzch);
     }
-    String missingId = StringFog.a("", "").concat(rootView.getResources().getResourceName(id));
+    String missingId = StringFog.decrypt("", "").concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 }

@@ -61,7 +61,7 @@ public final class AeComQualenexWiflDqsbkh7ActivityIfceye4Binding implements Vie
 
       return new AeComQualenexWiflDqsbkh7ActivityIfceye4Binding((LinearLayout) rootView, tvTextSqcezk);
     }
-    String missingId = StringFog.a("", "").concat(rootView.getResources().getResourceName(id));
+    String missingId = StringFog.decrypt("", "").concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 }

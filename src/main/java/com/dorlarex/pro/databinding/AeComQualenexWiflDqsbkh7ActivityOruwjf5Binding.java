@@ -61,7 +61,7 @@ public final class AeComQualenexWiflDqsbkh7ActivityOruwjf5Binding implements Vie
 
       return new AeComQualenexWiflDqsbkh7ActivityOruwjf5Binding((LinearLayout) rootView, tvTextJvqhqb);
     }
-    String missingId = StringFog.a("", "").concat(rootView.getResources().getResourceName(id));
+    String missingId = StringFog.decrypt("", "").concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 }

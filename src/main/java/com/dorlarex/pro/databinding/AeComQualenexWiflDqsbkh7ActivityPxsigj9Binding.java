@@ -61,7 +61,7 @@ public final class AeComQualenexWiflDqsbkh7ActivityPxsigj9Binding implements Vie
 
       return new AeComQualenexWiflDqsbkh7ActivityPxsigj9Binding((LinearLayout) rootView, tvTextCksnby);
     }
-    String missingId = StringFog.a("", "").concat(rootView.getResources().getResourceName(id));
+    String missingId = StringFog.decrypt("", "").concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 }

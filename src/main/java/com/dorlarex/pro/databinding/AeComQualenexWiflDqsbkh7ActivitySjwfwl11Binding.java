@@ -61,7 +61,7 @@ public final class AeComQualenexWiflDqsbkh7ActivitySjwfwl11Binding implements Vi
 
       return new AeComQualenexWiflDqsbkh7ActivitySjwfwl11Binding((LinearLayout) rootView, tvTextKsycpi);
     }
-    String missingId = StringFog.a("", "").concat(rootView.getResources().getResourceName(id));
+    String missingId = StringFog.decrypt("", "").concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 }

@@ -61,7 +61,7 @@ public final class AeComQualenexWiflDqsbkh7ActivityTdjelm12Binding implements Vi
 
       return new AeComQualenexWiflDqsbkh7ActivityTdjelm12Binding((LinearLayout) rootView, tvTextQoceas);
     }
-    String missingId = StringFog.a("", "").concat(rootView.getResources().getResourceName(id));
+    String missingId = StringFog.decrypt("", "").concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 }

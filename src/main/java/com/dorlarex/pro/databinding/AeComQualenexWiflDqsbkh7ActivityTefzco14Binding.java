@@ -61,7 +61,7 @@ public final class AeComQualenexWiflDqsbkh7ActivityTefzco14Binding implements Vi
 
       return new AeComQualenexWiflDqsbkh7ActivityTefzco14Binding((LinearLayout) rootView, tvTextIsfrtn);
     }
-    String missingId = StringFog.a("", "").concat(rootView.getResources().getResourceName(id));
+    String missingId = StringFog.decrypt("", "").concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 }

@@ -61,7 +61,7 @@ public final class AeComQualenexWiflDqsbkh7ActivityVgfrqk10Binding implements Vi
 
       return new AeComQualenexWiflDqsbkh7ActivityVgfrqk10Binding((LinearLayout) rootView, tvTextBivhab);
     }
-    String missingId = StringFog.a("", "").concat(rootView.getResources().getResourceName(id));
+    String missingId = StringFog.decrypt("", "").concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 }

@@ -61,7 +61,7 @@ public final class AeComQualenexWiflDqsbkh7ActivityXkbaka0Binding implements Vie
 
       return new AeComQualenexWiflDqsbkh7ActivityXkbaka0Binding((LinearLayout) rootView, tvTextYptoac);
     }
-    String missingId = StringFog.a("", "").concat(rootView.getResources().getResourceName(id));
+    String missingId = StringFog.decrypt("", "").concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 }

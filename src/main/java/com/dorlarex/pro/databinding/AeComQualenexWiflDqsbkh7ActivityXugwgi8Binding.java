@@ -52,7 +52,7 @@ public final class AeComQualenexWiflDqsbkh7ActivityXugwgi8Binding implements Vie
     public static AeComQualenexWiflDqsbkh7ActivityXugwgi8Binding bind(@NonNull View rootView) {
         TextView tvTextEmshve = ViewBindings.findChildViewById(rootView, R.id.tv_text_emshve);
         if (tvTextEmshve == null) {
-            throw new NullPointerException(StringFog.a("",
+            throw new NullPointerException(StringFog.decrypt("",
                     "").concat(rootView.getResources().getResourceName(R.id.tv_text_emshve)));
         }
 

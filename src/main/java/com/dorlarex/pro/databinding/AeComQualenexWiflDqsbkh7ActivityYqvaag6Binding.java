@@ -52,7 +52,7 @@ public final class AeComQualenexWiflDqsbkh7ActivityYqvaag6Binding implements Vie
     public static AeComQualenexWiflDqsbkh7ActivityYqvaag6Binding bind(@NonNull View rootView) {
         TextView tvTextAvizcr = ViewBindings.findChildViewById(rootView, R.id.tv_text_avizcr);
         if (tvTextAvizcr == null) {
-            throw new NullPointerException(StringFog.a("",
+            throw new NullPointerException(StringFog.decrypt("",
                     "").concat(rootView.getResources().getResourceName(R.id.tv_text_avizcr)));
         }
 

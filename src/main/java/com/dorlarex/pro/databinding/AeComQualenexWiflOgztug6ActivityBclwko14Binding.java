@@ -52,7 +52,7 @@ public final class AeComQualenexWiflOgztug6ActivityBclwko14Binding implements Vi
     public static AeComQualenexWiflOgztug6ActivityBclwko14Binding bind(@NonNull View rootView) {
         TextView tvTextKtkkmj = ViewBindings.findChildViewById(rootView, R.id.tv_text_ktkkmj);
         if (tvTextKtkkmj == null) {
-            throw new NullPointerException(StringFog.a("",
+            throw new NullPointerException(StringFog.decrypt("",
                     "").concat(rootView.getResources().getResourceName(R.id.tv_text_ktkkmj)));
         }
 

@@ -52,7 +52,7 @@ public final class AeComQualenexWiflOgztug6ActivityDgikxk10Binding implements Vi
     public static AeComQualenexWiflOgztug6ActivityDgikxk10Binding bind(@NonNull View rootView) {
         TextView tvTextHbkulu = ViewBindings.findChildViewById(rootView, R.id.tv_text_hbkulu);
         if (tvTextHbkulu == null) {
-            throw new NullPointerException(StringFog.a("",
+            throw new NullPointerException(StringFog.decrypt("",
                     "").concat(rootView.getResources().getResourceName(R.id.tv_text_hbkulu)));
         }
 

@@ -52,7 +52,7 @@ public final class AeComQualenexWiflOgztug6ActivityGjkrmi8Binding implements Vie
     public static AeComQualenexWiflOgztug6ActivityGjkrmi8Binding bind(@NonNull View rootView) {
         TextView tvTextHwrdhr = ViewBindings.findChildViewById(rootView, R.id.tv_text_hwrdhr);
         if (tvTextHwrdhr == null) {
-            throw new NullPointerException(StringFog.a("",
+            throw new NullPointerException(StringFog.decrypt("",
                     "").concat(rootView.getResources().getResourceName(R.id.tv_text_hwrdhr)));
         }
 

@@ -52,7 +52,7 @@ public final class AeComQualenexWiflOgztug6ActivityGmziec2Binding implements Vie
     public static AeComQualenexWiflOgztug6ActivityGmziec2Binding bind(@NonNull View rootView) {
         TextView tvTextVgfipg = ViewBindings.findChildViewById(rootView, R.id.tv_text_vgfipg);
         if (tvTextVgfipg == null) {
-            throw new NullPointerException(StringFog.a("",
+            throw new NullPointerException(StringFog.decrypt("",
                     "").concat(rootView.getResources().getResourceName(R.id.tv_text_vgfipg)));
         }
 

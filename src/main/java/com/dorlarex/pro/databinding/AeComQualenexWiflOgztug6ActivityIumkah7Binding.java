@@ -52,7 +52,7 @@ public final class AeComQualenexWiflOgztug6ActivityIumkah7Binding implements Vie
     public static AeComQualenexWiflOgztug6ActivityIumkah7Binding bind(@NonNull View rootView) {
         TextView tvTextHgvclv = ViewBindings.findChildViewById(rootView, R.id.tv_text_hgvclv);
         if (tvTextHgvclv == null) {
-            throw new NullPointerException(StringFog.a("",
+            throw new NullPointerException(StringFog.decrypt("",
                     "").concat(rootView.getResources().getResourceName(R.id.tv_text_hgvclv)));
         }
 

@@ -52,7 +52,7 @@ public final class AeComQualenexWiflOgztug6ActivityJpksme4Binding implements Vie
     public static AeComQualenexWiflOgztug6ActivityJpksme4Binding bind(@NonNull View rootView) {
         TextView tvTextRekupf = ViewBindings.findChildViewById(rootView, R.id.tv_text_rekupf);
         if (tvTextRekupf == null) {
-            throw new NullPointerException(StringFog.a("",
+            throw new NullPointerException(StringFog.decrypt("",
                     "").concat(rootView.getResources().getResourceName(R.id.tv_text_rekupf)));
         }
 

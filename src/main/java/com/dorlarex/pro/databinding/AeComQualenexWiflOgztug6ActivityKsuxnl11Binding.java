@@ -52,7 +52,7 @@ public final class AeComQualenexWiflOgztug6ActivityKsuxnl11Binding implements Vi
     public static AeComQualenexWiflOgztug6ActivityKsuxnl11Binding bind(@NonNull View rootView) {
         TextView tvTextAlzlac = ViewBindings.findChildViewById(rootView, R.id.tv_text_alzlac);
         if (tvTextAlzlac == null) {
-            throw new NullPointerException(StringFog.a("",
+            throw new NullPointerException(StringFog.decrypt("",
                     "").concat(rootView.getResources().getResourceName(R.id.tv_text_alzlac)));
         }
 

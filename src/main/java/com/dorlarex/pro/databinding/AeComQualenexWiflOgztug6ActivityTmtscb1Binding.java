@@ -63,7 +63,7 @@ public final class AeComQualenexWiflOgztug6ActivityTmtscb1Binding implements Vie
           textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("",
+    throw new NullPointerException(StringFog.decrypt("",
         "").concat(missingId));
   }
 }

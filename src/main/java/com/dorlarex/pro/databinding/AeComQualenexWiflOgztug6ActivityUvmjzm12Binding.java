@@ -63,7 +63,7 @@ public final class AeComQualenexWiflOgztug6ActivityUvmjzm12Binding implements Vi
           textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("",
+    throw new NullPointerException(StringFog.decrypt("",
         "").concat(missingId));
   }
 }

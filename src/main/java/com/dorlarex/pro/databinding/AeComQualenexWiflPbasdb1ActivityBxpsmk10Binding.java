@@ -63,7 +63,7 @@ public final class AeComQualenexWiflPbasdb1ActivityBxpsmk10Binding implements Vi
           textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("",
+    throw new NullPointerException(StringFog.decrypt("",
         "").concat(missingId));
   }
 }

@@ -64,7 +64,7 @@ public final class AeComQualenexWiflPbasdb1ActivityCemazb1Binding implements Vie
       return new AeComQualenexWiflPbasdb1ActivityCemazb1Binding((LinearLayout) rootView,
           textView);
     }
-    String missingId = StringFog.a("",
+    String missingId = StringFog.decrypt("",
           "").concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }

@@ -64,7 +64,7 @@ public final class AeComQualenexWiflPbasdb1ActivityDoilqm12Binding implements Vi
       return new AeComQualenexWiflPbasdb1ActivityDoilqm12Binding((LinearLayout) rootView,
           textView);
     }
-    String missingId = StringFog.a("",
+    String missingId = StringFog.decrypt("",
           "").concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }

@@ -64,7 +64,7 @@ public final class AeComQualenexWiflPbasdb1ActivityHkbond3Binding implements Vie
       return new AeComQualenexWiflPbasdb1ActivityHkbond3Binding((LinearLayout) rootView,
           textView);
     }
-    String missingId = StringFog.a("",
+    String missingId = StringFog.decrypt("",
           "").concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }

@@ -64,7 +64,7 @@ public final class AeComQualenexWiflPbasdb1ActivityKkgbje4Binding implements Vie
       return new AeComQualenexWiflPbasdb1ActivityKkgbje4Binding((LinearLayout) rootView,
           textView);
     }
-    String missingId = StringFog.a("",
+    String missingId = StringFog.decrypt("",
           "").concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }

@@ -64,7 +64,7 @@ public final class AeComQualenexWiflPbasdb1ActivityKphbio14Binding implements Vi
       return new AeComQualenexWiflPbasdb1ActivityKphbio14Binding((LinearLayout) rootView,
           textView);
     }
-    String missingId = StringFog.a("",
+    String missingId = StringFog.decrypt("",
           "").concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }

@@ -64,7 +64,7 @@ public final class AeComQualenexWiflPbasdb1ActivityXqpasa0Binding implements Vie
           contentText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("",
+    throw new NullPointerException(StringFog.decrypt("",
             "").concat(missingId));
   }
 }

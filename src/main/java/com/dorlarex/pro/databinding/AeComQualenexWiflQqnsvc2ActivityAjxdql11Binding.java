@@ -64,7 +64,7 @@ public final class AeComQualenexWiflQqnsvc2ActivityAjxdql11Binding implements Vi
           contentText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("",
+    throw new NullPointerException(StringFog.decrypt("",
             "").concat(missingId));
   }
 }

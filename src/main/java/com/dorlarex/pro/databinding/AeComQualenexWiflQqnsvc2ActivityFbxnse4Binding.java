@@ -62,6 +62,6 @@ public final class AeComQualenexWiflQqnsvc2ActivityFbxnse4Binding implements Vie
       return new AeComQualenexWiflQqnsvc2ActivityFbxnse4Binding((LinearLayout) rootView, tvTextWeacue);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("", "").concat(missingId));
+    throw new NullPointerException(StringFog.decrypt("", "").concat(missingId));
   }
 }

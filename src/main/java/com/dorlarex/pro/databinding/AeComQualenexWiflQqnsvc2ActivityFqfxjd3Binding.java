@@ -62,6 +62,6 @@ public final class AeComQualenexWiflQqnsvc2ActivityFqfxjd3Binding implements Vie
       return new AeComQualenexWiflQqnsvc2ActivityFqfxjd3Binding((LinearLayout) rootView, tvTextHmgtoi);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("", "").concat(missingId));
+    throw new NullPointerException(StringFog.decrypt("", "").concat(missingId));
   }
 }

@@ -62,6 +62,6 @@ public final class AeComQualenexWiflQqnsvc2ActivityNeeosh7Binding implements Vie
       return new AeComQualenexWiflQqnsvc2ActivityNeeosh7Binding((LinearLayout) rootView, tvTextLwyktp);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("", "").concat(missingId));
+    throw new NullPointerException(StringFog.decrypt("", "").concat(missingId));
   }
 }

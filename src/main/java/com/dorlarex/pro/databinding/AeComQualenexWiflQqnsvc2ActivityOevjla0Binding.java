@@ -62,6 +62,6 @@ public final class AeComQualenexWiflQqnsvc2ActivityOevjla0Binding implements Vie
       return new AeComQualenexWiflQqnsvc2ActivityOevjla0Binding((LinearLayout) rootView, tvTextQctgxf);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("", "").concat(missingId));
+    throw new NullPointerException(StringFog.decrypt("", "").concat(missingId));
   }
 }

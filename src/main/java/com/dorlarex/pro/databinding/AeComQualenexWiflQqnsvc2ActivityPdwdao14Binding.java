@@ -62,6 +62,6 @@ public final class AeComQualenexWiflQqnsvc2ActivityPdwdao14Binding implements Vi
       return new AeComQualenexWiflQqnsvc2ActivityPdwdao14Binding((LinearLayout) rootView, tvTextTwtnbq);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("", "").concat(missingId));
+    throw new NullPointerException(StringFog.decrypt("", "").concat(missingId));
   }
 }

@@ -62,6 +62,6 @@ public final class AeComQualenexWiflQqnsvc2ActivityQkeyjc2Binding implements Vie
       return new AeComQualenexWiflQqnsvc2ActivityQkeyjc2Binding((LinearLayout) rootView, tvTextOdupdf);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("", "").concat(missingId));
+    throw new NullPointerException(StringFog.decrypt("", "").concat(missingId));
   }
 }

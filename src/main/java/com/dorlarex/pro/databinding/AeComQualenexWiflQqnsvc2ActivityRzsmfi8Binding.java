@@ -62,6 +62,6 @@ public final class AeComQualenexWiflQqnsvc2ActivityRzsmfi8Binding implements Vie
       return new AeComQualenexWiflQqnsvc2ActivityRzsmfi8Binding((LinearLayout) rootView, tvTextSjkcty);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("", "").concat(missingId));
+    throw new NullPointerException(StringFog.decrypt("", "").concat(missingId));
   }
 }

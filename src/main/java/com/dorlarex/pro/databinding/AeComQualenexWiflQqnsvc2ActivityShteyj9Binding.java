@@ -62,6 +62,6 @@ public final class AeComQualenexWiflQqnsvc2ActivityShteyj9Binding implements Vie
       return new AeComQualenexWiflQqnsvc2ActivityShteyj9Binding((LinearLayout) rootView, tvTextHmfvds);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("", "").concat(missingId));
+    throw new NullPointerException(StringFog.decrypt("", "").concat(missingId));
   }
 }

@@ -62,6 +62,6 @@ public final class AeComQualenexWiflQqnsvc2ActivityXljexf5Binding implements Vie
       return new AeComQualenexWiflQqnsvc2ActivityXljexf5Binding((LinearLayout) rootView, tvTextBejgxd);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("", "").concat(missingId));
+    throw new NullPointerException(StringFog.decrypt("", "").concat(missingId));
   }
 }

@@ -64,7 +64,7 @@ public final class AeComQualenexWiflQqnsvc2ActivityYoamig6Binding implements Vie
           tvTextGduhro);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("",
+    throw new NullPointerException(StringFog.decrypt("",
                   "").concat(missingId));
   }
 }

@@ -65,7 +65,7 @@ public final class AeComQualenexWiflQqnsvc2ActivityYysnlm12Binding implements Vi
           tvTextSizmas);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("",
+    throw new NullPointerException(StringFog.decrypt("",
                   "").concat(missingId));
   }
 }

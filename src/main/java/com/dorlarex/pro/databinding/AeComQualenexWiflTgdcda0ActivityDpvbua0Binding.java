@@ -65,7 +65,7 @@ public final class AeComQualenexWiflTgdcda0ActivityDpvbua0Binding implements Vie
           tvTextIutqpv);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("",
+    throw new NullPointerException(StringFog.decrypt("",
                   "").concat(missingId));
   }
 }

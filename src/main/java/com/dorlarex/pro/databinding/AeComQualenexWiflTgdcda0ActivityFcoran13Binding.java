@@ -65,7 +65,7 @@ public final class AeComQualenexWiflTgdcda0ActivityFcoran13Binding implements Vi
           tvTextYuavgr);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("",
+    throw new NullPointerException(StringFog.decrypt("",
                   "").concat(missingId));
   }
 }

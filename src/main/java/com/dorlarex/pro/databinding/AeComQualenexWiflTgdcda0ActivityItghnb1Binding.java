@@ -65,7 +65,7 @@ public final class AeComQualenexWiflTgdcda0ActivityItghnb1Binding implements Vie
           tvTextHpcksh);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("",
+    throw new NullPointerException(StringFog.decrypt("",
                   "").concat(missingId));
   }
 }

@@ -65,7 +65,7 @@ public final class AeComQualenexWiflTgdcda0ActivityJljwzh7Binding implements Vie
           tvTextDdgooi);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("",
+    throw new NullPointerException(StringFog.decrypt("",
                   "").concat(missingId));
   }
 }

@@ -65,7 +65,7 @@ public final class AeComQualenexWiflTgdcda0ActivityOexaqm12Binding implements Vi
           tvTextJrulqh);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("",
+    throw new NullPointerException(StringFog.decrypt("",
                   "").concat(missingId));
   }
 }

@@ -63,6 +63,6 @@ public final class AeComQualenexWiflTgdcda0ActivityRqfijf5Binding implements Vie
           tvTextIxsmqt);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("", "").concat(missingId));
+    throw new NullPointerException(StringFog.decrypt("", "").concat(missingId));
   }
 }

@@ -63,6 +63,6 @@ public final class AeComQualenexWiflTgdcda0ActivityUxvuid3Binding implements Vie
           tvTextFdnzms);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("", "").concat(missingId));
+    throw new NullPointerException(StringFog.decrypt("", "").concat(missingId));
   }
 }

@@ -63,6 +63,6 @@ public final class AeComQualenexWiflTgdcda0ActivityVzzgpi8Binding implements Vie
           tvTextFmcoxg);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("", "").concat(missingId));
+    throw new NullPointerException(StringFog.decrypt("", "").concat(missingId));
   }
 }

@@ -63,6 +63,6 @@ public final class AeComQualenexWiflTgdcda0ActivityZqhnkl11Binding implements Vi
           tvTextIavrev);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("", "").concat(missingId));
+    throw new NullPointerException(StringFog.decrypt("", "").concat(missingId));
   }
 }

@@ -63,6 +63,6 @@ public final class AeComQualenexWiflVbwylf5ActivityDafbpg6Binding implements Vie
           tvTextZcufqx);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("", "").concat(missingId));
+    throw new NullPointerException(StringFog.decrypt("", "").concat(missingId));
   }
 }

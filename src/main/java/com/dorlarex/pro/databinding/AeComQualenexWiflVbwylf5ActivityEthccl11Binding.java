@@ -63,6 +63,6 @@ public final class AeComQualenexWiflVbwylf5ActivityEthccl11Binding implements Vi
       return new AeComQualenexWiflVbwylf5ActivityEthccl11Binding((LinearLayout) rootView, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("","").concat(missingId));
+    throw new NullPointerException(StringFog.decrypt("","").concat(missingId));
   }
 }

@@ -63,6 +63,6 @@ public final class AeComQualenexWiflVbwylf5ActivityFqnmph7Binding implements Vie
       return new AeComQualenexWiflVbwylf5ActivityFqnmph7Binding((LinearLayout) rootView, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("","").concat(missingId));
+    throw new NullPointerException(StringFog.decrypt("","").concat(missingId));
   }
 }

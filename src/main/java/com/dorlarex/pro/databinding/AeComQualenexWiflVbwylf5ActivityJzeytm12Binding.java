@@ -63,6 +63,6 @@ public final class AeComQualenexWiflVbwylf5ActivityJzeytm12Binding implements Vi
       return new AeComQualenexWiflVbwylf5ActivityJzeytm12Binding((LinearLayout) rootView, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("","").concat(missingId));
+    throw new NullPointerException(StringFog.decrypt("","").concat(missingId));
   }
 }

@@ -63,6 +63,6 @@ public final class AeComQualenexWiflVbwylf5ActivityKnyrek10Binding implements Vi
       return new AeComQualenexWiflVbwylf5ActivityKnyrek10Binding((LinearLayout) rootView, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("","").concat(missingId));
+    throw new NullPointerException(StringFog.decrypt("","").concat(missingId));
   }
 }

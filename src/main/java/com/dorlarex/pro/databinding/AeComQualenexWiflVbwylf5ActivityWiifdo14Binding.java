@@ -46,7 +46,7 @@ public final class AeComQualenexWiflVbwylf5ActivityWiifdo14Binding implements Vi
       return new AeComQualenexWiflVbwylf5ActivityWiifdo14Binding((LinearLayout) rootView,
           textView);
     }
-    String missingId = StringFog.a("","").concat(rootView.getResources().getResourceName(id));
+    String missingId = StringFog.decrypt("","").concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 

@@ -46,7 +46,7 @@ public final class AeComQualenexWiflVexuwe4ActivityBdmego14Binding implements Vi
       return new AeComQualenexWiflVexuwe4ActivityBdmego14Binding((LinearLayout) rootView,
           textView);
     }
-    String missingId = StringFog.a("","").concat(rootView.getResources().getResourceName(id));
+    String missingId = StringFog.decrypt("","").concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 

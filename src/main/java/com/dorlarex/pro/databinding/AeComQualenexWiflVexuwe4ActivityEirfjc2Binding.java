@@ -46,7 +46,7 @@ public final class AeComQualenexWiflVexuwe4ActivityEirfjc2Binding implements Vie
       return new AeComQualenexWiflVexuwe4ActivityEirfjc2Binding((LinearLayout) rootView,
           textView);
     }
-    String missingId = StringFog.a("","").concat(rootView.getResources().getResourceName(id));
+    String missingId = StringFog.decrypt("","").concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 

@@ -46,7 +46,7 @@ public final class AeComQualenexWiflVexuwe4ActivityFdzyol11Binding implements Vi
       return new AeComQualenexWiflVexuwe4ActivityFdzyol11Binding((LinearLayout) rootView,
           textView);
     }
-    String missingId = StringFog.a("","").concat(rootView.getResources().getResourceName(id));
+    String missingId = StringFog.decrypt("","").concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 

@@ -64,7 +64,7 @@ public final class AeComQualenexWiflVexuwe4ActivityMkqrod3Binding implements Vie
           tvTextXroxyv);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("",
+    throw new NullPointerException(StringFog.decrypt("",
                     "").concat ( missingId ));
   }
 }

@@ -64,7 +64,7 @@ public final class AeComQualenexWiflVexuwe4ActivityNkqqdn13Binding implements Vi
           tvTextSgiqby);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("",
+    throw new NullPointerException(StringFog.decrypt("",
                     "").concat ( missingId ));
   }
 }

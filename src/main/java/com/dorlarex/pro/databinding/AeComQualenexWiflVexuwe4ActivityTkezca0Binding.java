@@ -64,7 +64,7 @@ public final class AeComQualenexWiflVexuwe4ActivityTkezca0Binding implements Vie
           tvTextPjafjs);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("",
+    throw new NullPointerException(StringFog.decrypt("",
                     "").concat ( missingId ));
   }
 }

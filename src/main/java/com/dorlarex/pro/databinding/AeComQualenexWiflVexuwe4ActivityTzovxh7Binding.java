@@ -64,7 +64,7 @@ public final class AeComQualenexWiflVexuwe4ActivityTzovxh7Binding implements Vie
           tvTextXkvurh);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("",
+    throw new NullPointerException(StringFog.decrypt("",
                     "").concat ( missingId ));
   }
 }

@@ -61,7 +61,7 @@ public final class AeComQualenexWiflVexuwe4ActivityWnizem12Binding implements Vi
             return new AeComQualenexWiflVexuwe4ActivityWnizem12Binding((LinearLayout) rootView, textView);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(StringFog.a("",
+        throw new NullPointerException(StringFog.decrypt("",
                 "").concat(missingId));
     }
 }

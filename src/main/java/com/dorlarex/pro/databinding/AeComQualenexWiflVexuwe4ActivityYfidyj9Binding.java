@@ -61,7 +61,7 @@ public final class AeComQualenexWiflVexuwe4ActivityYfidyj9Binding implements Vie
             return new AeComQualenexWiflVexuwe4ActivityYfidyj9Binding((LinearLayout) rootView, textView);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(StringFog.a("",
+        throw new NullPointerException(StringFog.decrypt("",
                 "").concat(missingId));
     }
 }

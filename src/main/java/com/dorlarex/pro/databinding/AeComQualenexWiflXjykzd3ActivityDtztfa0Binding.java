@@ -63,7 +63,7 @@ public final class AeComQualenexWiflXjykzd3ActivityDtztfa0Binding implements Vie
                     textView);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(StringFog.a("",
+        throw new NullPointerException(StringFog.decrypt("",
                 "").concat(missingId));
     }
 }

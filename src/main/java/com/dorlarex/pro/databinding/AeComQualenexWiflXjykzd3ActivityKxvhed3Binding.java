@@ -63,7 +63,7 @@ public final class AeComQualenexWiflXjykzd3ActivityKxvhed3Binding implements Vie
                     tvTextCuzzxf);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(StringFog.a("",
+        throw new NullPointerException(StringFog.decrypt("",
                 "").concat(missingId));
     }
 }

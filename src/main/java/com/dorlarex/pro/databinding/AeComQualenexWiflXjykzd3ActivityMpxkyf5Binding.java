@@ -62,7 +62,7 @@ public final class AeComQualenexWiflXjykzd3ActivityMpxkyf5Binding implements Vie
       return new AeComQualenexWiflXjykzd3ActivityMpxkyf5Binding((LinearLayout) rootView, tvText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("",
+    throw new NullPointerException(StringFog.decrypt("",
             "").concat(missingId));
   }
 }

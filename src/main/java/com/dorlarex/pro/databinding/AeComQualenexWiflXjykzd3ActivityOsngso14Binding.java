@@ -64,7 +64,7 @@ public final class AeComQualenexWiflXjykzd3ActivityOsngso14Binding implements Vi
           tvText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("",
+    throw new NullPointerException(StringFog.decrypt("",
             "").concat(missingId));
   }
 }

@@ -63,7 +63,7 @@ public final class AeComQualenexWiflXjykzd3ActivityPakuch7Binding implements Vie
           tvText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("",
+    throw new NullPointerException(StringFog.decrypt("",
             "").concat(missingId));
   }
 }

@@ -63,7 +63,7 @@ public final class AeComQualenexWiflXzpqrj9ActivityCxmjbk10Binding implements Vi
           tvTextExqwyc);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("",
+    throw new NullPointerException(StringFog.decrypt("",
             "").concat(missingId));
   }
 }

@@ -63,7 +63,7 @@ public final class AeComQualenexWiflXzpqrj9ActivityDxwnuh7Binding implements Vie
           tvTextOuswzb);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("",
+    throw new NullPointerException(StringFog.decrypt("",
             "").concat(missingId));
   }
 }

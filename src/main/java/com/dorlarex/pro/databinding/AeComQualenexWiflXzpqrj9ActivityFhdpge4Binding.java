@@ -63,7 +63,7 @@ public final class AeComQualenexWiflXzpqrj9ActivityFhdpge4Binding implements Vie
           tvTextOoynai);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("",
+    throw new NullPointerException(StringFog.decrypt("",
             "").concat(missingId));
   }
 }

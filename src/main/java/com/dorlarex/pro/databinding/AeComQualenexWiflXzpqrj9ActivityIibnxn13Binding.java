@@ -63,7 +63,7 @@ public final class AeComQualenexWiflXzpqrj9ActivityIibnxn13Binding implements Vi
           tvTextTjdqel);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("",
+    throw new NullPointerException(StringFog.decrypt("",
             "").concat(missingId));
   }
 }

@@ -63,7 +63,7 @@ public final class AeComQualenexWiflXzpqrj9ActivityMgwsub1Binding implements Vie
           tvTextVvqcmc);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("",
+    throw new NullPointerException(StringFog.decrypt("",
             "").concat(missingId));
   }
 }

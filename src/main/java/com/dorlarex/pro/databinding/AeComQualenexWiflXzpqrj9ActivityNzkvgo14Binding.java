@@ -64,6 +64,6 @@ public final class AeComQualenexWiflXzpqrj9ActivityNzkvgo14Binding implements Vi
           textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("", "").concat(missingId));
+    throw new NullPointerException(StringFog.decrypt("", "").concat(missingId));
   }
 }

@@ -137,6 +137,6 @@ public final class DialogConnectOptionsBinding implements ViewBinding {
           passwordConnection, secureConnection, signalMonitoring, view2);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringFog.a("", "").concat(missingId));
+    throw new NullPointerException(StringFog.decrypt("", "").concat(missingId));
   }
 }

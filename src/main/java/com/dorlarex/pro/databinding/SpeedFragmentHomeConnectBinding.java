@@ -284,7 +284,7 @@ public final class SpeedFragmentHomeConnectBinding implements ViewBinding {
 
       return new SpeedFragmentHomeConnectBinding((LinearLayout) rootView, cardViewTop, connectAccelerateInstantly, connectAccelerateLayout, connectAntiRubbingNetLayout, connectRecyclerView, connectSecurityDetectionLayout, connectStatus, connectThePhoneCoolsDownLayout, connectTransferRateNum, deviceName, flAd, listData, NetworkLatencyNum, notConnectStatus, notText, notTurnedStatus, openGps, openGpsLayout, openPermissions, openPermissionsLayout, openWifi);
     }
-    String missingId = StringFog.a("", "").concat(rootView.getResources().getResourceName(id));
+    String missingId = StringFog.decrypt("", "").concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 }

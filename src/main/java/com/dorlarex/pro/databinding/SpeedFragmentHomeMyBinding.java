@@ -115,7 +115,7 @@ public final class SpeedFragmentHomeMyBinding implements ViewBinding {
 
       return new SpeedFragmentHomeMyBinding((LinearLayout) rootView, aboutUsLayout, cancelYourAccountLayout, helpAndFeedbackLayout, myTitle, privacyPolicyLayout, userServiceAgreementLayout);
     }
-    String missingId = StringFog.a("", "").concat(rootView.getResources().getResourceName(id));
+    String missingId = StringFog.decrypt("", "").concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 }

@@ -16,7 +16,7 @@ import rx.subjects.SerializedSubject;
 import rx.subjects.Subject;
 
 public class RxBus {
-    public static final String TAG = StringFog.a("", "");
+    public static final String TAG = StringFog.decrypt("", "");
     public static volatile RxBus instance;
     public final Subject<Object, Object> bus;
 
@@ -56,10 +56,10 @@ public class RxBus {
         owner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onDestroy(@NonNull LifecycleOwner source) {
-                Log.w(StringFog.a("", ""), StringFog.a("", ""));
+                Log.w(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
                 if (!subscription.isUnsubscribed()) {
                     subscription.unsubscribe();
-                    Log.w(StringFog.a("", ""), StringFog.a("", ""));
+                    Log.w(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
                 }
                 owner.getLifecycle().removeObserver(this);
             }

@@ -17,7 +17,7 @@ class SpeedAssistantFragment : BaseFragment() {
 
 
     companion object {
-        private val TAG = StringFog.a("", "")
+        private val TAG = StringFog.decrypt("", "")
     }
 
     override fun getLayoutID(): Int {

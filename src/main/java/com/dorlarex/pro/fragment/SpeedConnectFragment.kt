@@ -92,12 +92,12 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
 
 
         binding.openPermissions.setOnClickListener {
-            val savedFrequency = SPUtils.getInt(StringFog.a("", ""))
+            val savedFrequency = SPUtils.getInt(StringFog.decrypt("", ""))
             if (permissionsFrequency < 2 && savedFrequency < 2) {
                 applyLocationPermission()
             } else {
-                SPUtils.putValue(StringFog.a("", ""), savedFrequency)
-                ToastUtils.showLong(StringFog.a("", ""))
+                SPUtils.putValue(StringFog.decrypt("", ""), savedFrequency)
+                ToastUtils.showLong(StringFog.decrypt("", ""))
             }
         }
         binding.openGps.setOnClickListener {
@@ -112,30 +112,30 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
 
     var permissionsFrequency = 0
     private fun applyLocationPermission() {
-        if (PermissionRequestRecordUtil.shouldRequest(StringFog.a("", ""))) {
-            if (PermissionRequestRecordUtil.canRequest(StringFog.a("", ""))) {
+        if (PermissionRequestRecordUtil.shouldRequest(StringFog.decrypt("", ""))) {
+            if (PermissionRequestRecordUtil.canRequest(StringFog.decrypt("", ""))) {
                 requestPermissions(
                     arrayOf(
-                        StringFog.a("", "")
+                        StringFog.decrypt("", "")
                     ), PERMISSION_REQUEST_CODE
                 )
 
                 descriptionDialog.show()
             } else {
-                ToastUtils.showLong(StringFog.a("", ""))
+                ToastUtils.showLong(StringFog.decrypt("", ""))
             }
         }
     }
 
     private fun initManager() {
-        locationManager = activity?.getSystemService(StringFog.a("", "")) as LocationManager?
+        locationManager = activity?.getSystemService(StringFog.decrypt("", "")) as LocationManager?
         descriptionDialog = SpeedPermissionDescriptionDialog(
             requireContext(),
-            StringFog.a("", ""),
-            StringFog.a("", "")
+            StringFog.decrypt("", ""),
+            StringFog.decrypt("", "")
         )
         applyLocationPermission()
-        requireContext().registerReceiver(mWifiScanReceiver, IntentFilter(StringFog.a("", "")))
+        requireContext().registerReceiver(mWifiScanReceiver, IntentFilter(StringFog.decrypt("", "")))
         isCreate = true
     }
 
@@ -218,14 +218,14 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
                     isConnect = true
                     passwordConnectDialog.dismiss()
                     connectingDialog.dismiss()
-                    Log.d(StringFog.a("", ""), StringFog.a("", "") + mPosition)
+                    Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", "") + mPosition)
                     if (ContextCompat.checkSelfPermission(
                             requireContext(),
-                            StringFog.a("", "")
+                            StringFog.decrypt("", "")
                         ) == PackageManager.PERMISSION_GRANTED
                     ) {
                         if (locationManager!!.isProviderEnabled(
-                                StringFog.a("", "")
+                                StringFog.decrypt("", "")
                             )
                         ) {
                             SpeedWifiManagerUtil.getInstance().startScan()
@@ -233,7 +233,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
                                 .connectionInfo
                             val wifiSpeed = wifiInfo.linkSpeed
                             if (!TextUtils.equals(
-                                    StringFog.a("", ""),
+                                    StringFog.decrypt("", ""),
                                     SpeedWifiManagerUtil.getInstance().ssid
                                 )
                             ) {
@@ -264,11 +264,11 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
                 }
 
                 override fun onFailed(disconnectWifiName: String?) {
-                    Log.d(StringFog.a("", ""), StringFog.a("", ""))
+                    Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", ""))
                     isConnect = false
                     Log.d(
-                        StringFog.a("", ""),
-                        StringFog.a("", "") + disconnectWifiName + StringFog.a("", "") + mSsid.toString()
+                        StringFog.decrypt("", ""),
+                        StringFog.decrypt("", "") + disconnectWifiName + StringFog.decrypt("", "") + mSsid.toString()
                     )
                     if (TextUtils.equals(
                             disconnectWifiName,
@@ -280,23 +280,23 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
                     }
                     if (ContextCompat.checkSelfPermission(
                             requireContext(),
-                            StringFog.a("", "")
+                            StringFog.decrypt("", "")
                         ) == PackageManager.PERMISSION_GRANTED
                     ) {
                         if (locationManager!!.isProviderEnabled(
-                                StringFog.a("", "")
+                                StringFog.decrypt("", "")
                             )
                         ) {
-                            Log.d(StringFog.a("", ""), StringFog.a("", ""))
+                            Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", ""))
                             SpeedWifiManagerUtil.getInstance().startScan()
                             binding.deviceName.text = ""
-                            Log.d(StringFog.a("", ""), StringFog.a("", "") + isClose)
+                            Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", "") + isClose)
                             if (!isClose) {
                                 binding.cardViewTop.visibility = View.GONE
                                 binding.connectAccelerateInstantly.visibility = View.GONE
                                 binding.connectStatus.visibility = View.GONE
                                 binding.notConnectStatus.visibility = View.VISIBLE
-                                binding.notText.text = StringFog.a("", "")
+                                binding.notText.text = StringFog.decrypt("", "")
                                 binding.connectRecyclerView.visibility = View.VISIBLE
                                 binding.notTurnedStatus.visibility = View.GONE
                                 binding.openPermissionsLayout.visibility = View.GONE
@@ -314,7 +314,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
         SpeedWifiManagerUtil.getInstance().setWifiStateListener(object :
             SpeedWifiManagerUtil.WifiStateListener {
             override fun onOpen() {
-                Log.d(StringFog.a("", ""), StringFog.a("", ""))
+                Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", ""))
                 isOpen = true
                 isClose = false
             }
@@ -322,7 +322,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
             override fun onClose() {
                 if (ContextCompat.checkSelfPermission(
                         requireContext(),
-                        StringFog.a("", "")
+                        StringFog.decrypt("", "")
                     ) == PackageManager.PERMISSION_GRANTED
                 ) {
                     isOpen = false
@@ -331,11 +331,11 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
                     binding.connectAccelerateInstantly.visibility = View.GONE
                     binding.connectStatus.visibility = View.GONE
                     binding.notConnectStatus.visibility = View.VISIBLE
-                    binding.notText.text = StringFog.a("", "")
+                    binding.notText.text = StringFog.decrypt("", "")
                     binding.connectRecyclerView.visibility = View.GONE
                     binding.notTurnedStatus.visibility = View.VISIBLE
                     binding.openPermissionsLayout.visibility = View.GONE
-                    Log.d(StringFog.a("", ""), StringFog.a("", ""))
+                    Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", ""))
                 }
             }
         })
@@ -343,7 +343,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
 
     private fun setPasswordConnectInterface() {
         passwordConnectDialog.setPasswordConnectListener { password ->
-            Log.d(TAG, StringFog.a("", ""))
+            Log.d(TAG, StringFog.decrypt("", ""))
             if (password != "") {
                 connectingDialog.show()
                 connectingDialog.setDeviceName(mSsid)
@@ -435,27 +435,27 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
             }
             descriptionDialog.dismiss()
             if (!isDenied) {
-                Log.d(TAG, StringFog.a("", ""))
+                Log.d(TAG, StringFog.decrypt("", ""))
             } else {
                 permissionsFrequency++
                 if (permissionsFrequency == 2) {
-                    SPUtils.putValue(StringFog.a("", ""), permissionsFrequency)
+                    SPUtils.putValue(StringFog.decrypt("", ""), permissionsFrequency)
                 }
-                Log.d(TAG, StringFog.a("", ""))
+                Log.d(TAG, StringFog.decrypt("", ""))
             }
         }
     }
 
     private fun toggleGPS() {
-        val gpsIntent = Intent(StringFog.a("", ""))
+        val gpsIntent = Intent(StringFog.decrypt("", ""))
         gpsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         requireActivity().startActivity(gpsIntent)
     }
 
     private fun whetherOpenGPS() {
-        if (!(locationManager!!.isProviderEnabled(StringFog.a("", "")))) {
-            Log.d(TAG, StringFog.a("", ""))
-            binding.notText.text = StringFog.a("", "")
+        if (!(locationManager!!.isProviderEnabled(StringFog.decrypt("", "")))) {
+            Log.d(TAG, StringFog.decrypt("", ""))
+            binding.notText.text = StringFog.decrypt("", "")
             binding.connectStatus.visibility = View.GONE
             binding.notConnectStatus.visibility = View.VISIBLE
             binding.cardViewTop.visibility = View.GONE
@@ -464,7 +464,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
             binding.openPermissionsLayout.visibility = View.GONE
             binding.connectAccelerateInstantly.visibility = View.GONE
         } else {
-            Log.d(TAG, StringFog.a("", ""))
+            Log.d(TAG, StringFog.decrypt("", ""))
             binding.openGpsLayout.visibility = View.GONE
             SpeedWifiManagerUtil.getInstance().registerWifiReceiver()
             whetherOpenWifi()
@@ -473,28 +473,28 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
 
     private fun whetherOpenWifi() {
         if (isOpen) {
-            Log.d(TAG, StringFog.a("", ""))
+            Log.d(TAG, StringFog.decrypt("", ""))
             SpeedWifiManagerUtil.getInstance().startScan()
             binding.connectRecyclerView.visibility = View.VISIBLE
             whetherWifiConnect()
         } else {
             binding.connectAccelerateInstantly.visibility = View.GONE
-            Log.d(TAG, StringFog.a("", ""))
+            Log.d(TAG, StringFog.decrypt("", ""))
         }
     }
 
     private fun whetherWifiConnect() {
         if (isConnect) {
-            Log.d(TAG, StringFog.a("", ""))
+            Log.d(TAG, StringFog.decrypt("", ""))
             binding.connectStatus.visibility = View.VISIBLE
             binding.notConnectStatus.visibility = View.GONE
             binding.cardViewTop.visibility = View.VISIBLE
             binding.connectAccelerateInstantly.visibility = View.VISIBLE
         } else {
-            Log.d(TAG, StringFog.a("", ""))
+            Log.d(TAG, StringFog.decrypt("", ""))
             binding.connectStatus.visibility = View.GONE
             binding.cardViewTop.visibility = View.GONE
-            binding.notText.text = StringFog.a("", "")
+            binding.notText.text = StringFog.decrypt("", "")
             binding.notConnectStatus.visibility = View.VISIBLE
             binding.connectAccelerateInstantly.visibility = View.GONE
         }
@@ -504,16 +504,16 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
     override fun setUserPageVisible() {}
     override fun onResume() {
         super.onResume()
-        Log.d(TAG, StringFog.a("", ""))
+        Log.d(TAG, StringFog.decrypt("", ""))
         if (ContextCompat.checkSelfPermission(
                 requireContext(),
-                StringFog.a("", "")
+                StringFog.decrypt("", "")
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             binding.cardViewTop.visibility = View.GONE
             binding.notConnectStatus.visibility = View.VISIBLE
             binding.connectStatus.visibility = View.GONE
-            binding.notText.text = StringFog.a("", "")
+            binding.notText.text = StringFog.decrypt("", "")
             binding.connectRecyclerView.visibility = View.GONE
             binding.openPermissionsLayout.visibility = View.VISIBLE
             binding.connectAccelerateInstantly.visibility = View.GONE
@@ -530,7 +530,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
         @SuppressLint("")
         @RequiresApi(api = Build.VERSION_CODES.N)
         override fun onReceive(context: Context, intent: Intent) {
-            Log.d(StringFog.a("", ""), StringFog.a("", ""))
+            Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", ""))
             val scanResults = SpeedWifiManagerUtil
                 .getInstance().scanResults
             if (CollectionUtils.isNotEmpty(scanResults)) {
@@ -547,7 +547,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
                         if (TextUtils.isEmpty(scanResultsBean.wifiname.replace(" ", ""))) continue
                     }
                     if (!TextUtils.equals(
-                            StringFog.a("", ""),
+                            StringFog.decrypt("", ""),
                             TextUtils.substring(
                                 scanResult.capabilities,
                                 1,
@@ -594,7 +594,7 @@ class SpeedConnectFragment : BaseVBFragment<SpeedFragmentHomeConnectBinding>(),
     }
 
     companion object {
-        private val TAG = StringFog.a("", "")
+        private val TAG = StringFog.decrypt("", "")
 
         @RequiresApi(api = Build.VERSION_CODES.N)
         fun <T : Comparable<T>> sortList(list: List<T>?) {

@@ -20,7 +20,7 @@ import com.qualenex.wifl.StringFog
 class SpeedMyFragment : BaseVBFragment<SpeedFragmentHomeMyBinding>(), View.OnClickListener {
 
     companion object {
-        private val TAG = StringFog.a("", "")
+        private val TAG = StringFog.decrypt("", "")
     }
 
     private var clickCount = 0
@@ -50,24 +50,24 @@ class SpeedMyFragment : BaseVBFragment<SpeedFragmentHomeMyBinding>(), View.OnCli
             // 执行页面跳转
             requireContext().startActivity(intent)
         } else if (v.id == R.id.user_service_agreement_layout) {
-            if (TextUtils.equals(CommonUtils.getChannel(), StringFog.a("", ""))) {
+            if (TextUtils.equals(CommonUtils.getChannel(), StringFog.decrypt("", ""))) {
                 WebViewActivity.launchWithTitle(mActivity!!, ProductProtocolHelper.Companion.getProtocolUrl(
                     ProductProtocolHelper.ProtocolEnum.CHANNEL_USER_AGREEMENT
-                ), StringFog.a("", ""))
+                ), StringFog.decrypt("", ""))
             } else {
                 WebViewActivity.launchWithTitle(mActivity!!, ProductProtocolHelper.Companion.getProtocolUrl(
                     ProductProtocolHelper.ProtocolEnum.USER_AGREEMENT
-                ), StringFog.a("", ""))
+                ), StringFog.decrypt("", ""))
             }
         } else if (v.id == R.id.privacy_policy_layout) {
-            if (TextUtils.equals(CommonUtils.getChannel(), StringFog.a("", ""))) {
+            if (TextUtils.equals(CommonUtils.getChannel(), StringFog.decrypt("", ""))) {
                 WebViewActivity.launchWithTitle(mActivity!!, ProductProtocolHelper.Companion.getProtocolUrl(
                     ProductProtocolHelper.ProtocolEnum.CHANNEL_PRIVACY_POLICY
-                ), StringFog.a("", ""))
+                ), StringFog.decrypt("", ""))
             } else {
                 WebViewActivity.launchWithTitle(mActivity!!, ProductProtocolHelper.Companion.getProtocolUrl(
                     ProductProtocolHelper.ProtocolEnum.PRIVACY_POLICY
-                ), StringFog.a("", ""))
+                ), StringFog.decrypt("", ""))
             }
         } else if (v.id == R.id.help_and_feedback_layout) { // 创建一个 Intent 用于跳转到帮助与反馈页面
             val intent = Intent(context, SpeedHelpAndFeedbackActivity::class.java)

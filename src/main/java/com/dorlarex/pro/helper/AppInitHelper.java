@@ -15,7 +15,7 @@ public class AppInitHelper {
 
     public static void init(Context context) {
         BDConvert.e.h(context);
-        UMConfigure.init(context, StringFog.a("", ""), CommonUtils.getChannel(), UMConfigure.DEVICE_TYPE_PHONE, "");
+        UMConfigure.init(context, StringFog.decrypt("", ""), CommonUtils.getChannel(), UMConfigure.DEVICE_TYPE_PHONE, "");
         OaidUtils.requestOaid();
         LitePal.initialize(context);
 

@@ -11,8 +11,8 @@ import okhttp3.RequestBody;
 
 public class RequestBodyHelper {
     public static RequestBody buildBody(TreeMap<String, Object> map) {
-        map.put(StringFog.a("", ""), String.valueOf(System.currentTimeMillis() / 1000L));
-        map.put(StringFog.a("", ""), new Date().getTime() + String.valueOf(((int) ((Math.random() * 9.0D + 1.0D) * 1000.0D))));
+        map.put(StringFog.decrypt("", ""), String.valueOf(System.currentTimeMillis() / 1000L));
+        map.put(StringFog.decrypt("", ""), new Date().getTime() + String.valueOf(((int) ((Math.random() * 9.0D + 1.0D) * 1000.0D))));
 
         return HeaderRequestBody.create(new Gson().toJson(map));
     }

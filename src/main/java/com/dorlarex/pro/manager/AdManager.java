@@ -40,13 +40,13 @@ public class AdManager {
         TTAdSdk.start(new TTAdSdk.Callback() {
             @Override
             public void success() {
-                Logger.logInfo(StringFog.a("", "") + TTAdSdk.isSdkReady());
+                Logger.logInfo(StringFog.decrypt("", "") + TTAdSdk.isSdkReady());
                 sdkInitializing = false;
             }
 
             @Override
             public void fail(int i, String s) {
-                Logger.logInfo(StringFog.a("", "") + i + StringFog.a("", "") + s);
+                Logger.logInfo(StringFog.decrypt("", "") + i + StringFog.decrypt("", "") + s);
                 sdkInitializing = false;
             }
         });

@@ -61,13 +61,13 @@ public class FullScreenManager {
 
         codeId = AdCodeHelper.INSTANCE.getCodeId(adCode);
 
-        boolean hasSubmission = SPUtils.getBoolean(StringFog.a("", ""), true);
+        boolean hasSubmission = SPUtils.getBoolean(StringFog.decrypt("", ""), true);
         if(!hasSubmission) {
             codeId = AdCodeHelper.INSTANCE.getCodeId(adCode);
         }
 
 
-        SPUtils.putValue(StringFog.a("", ""), false);
+        SPUtils.putValue(StringFog.decrypt("", ""), false);
 
         return instance;
     }
@@ -111,34 +111,34 @@ public class FullScreenManager {
                 .createAdNative(App.activities.get(App.activities.size() - 1));
 
         // 加载全屏广告
-        ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), codeId, AdType.inter);
+        ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), codeId, AdType.inter);
         adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 loading = false;
-                Logger.logError(StringFog.a("", "") + code + StringFog.a("", "") + message);
-                ThinkEventUtils.INSTANCE.trackAdError(StringFog.a("", ""), codeId, adCode.getLabel(), AdType.inter, message, code);
+                Logger.logError(StringFog.decrypt("", "") + code + StringFog.decrypt("", "") + message);
+                ThinkEventUtils.INSTANCE.trackAdError(StringFog.decrypt("", ""), codeId, adCode.getLabel(), AdType.inter, message, code);
                 if(loadListener != null) loadListener.onError(code, message);
             }
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                Logger.logError(StringFog.a("", ""));
+                Logger.logError(StringFog.decrypt("", ""));
                 // 广告加载成功后的回调,在调用ad.showFullScreenVideoAd(this)前，必须设置广告的各种交互回调
                 if(loadListener != null) loadListener.onFullScreenVideoAdLoad(ad);
             }
 
             @Override
             public void onFullScreenVideoCached() {
-                Logger.logError(StringFog.a("", ""));
+                Logger.logError(StringFog.decrypt("", ""));
                 if(loadListener != null) loadListener.onFullScreenVideoCached();
             }
             @Override
             public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
-                Logger.logError(StringFog.a("", ""));
+                Logger.logError(StringFog.decrypt("", ""));
                 cachedAd = ad;
                 loading = false;
-                ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), codeId, AdType.inter);
+                ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), codeId, AdType.inter);
                 if(loadListener != null) loadListener.onFullScreenVideoCached(ad);
             }
         });
@@ -151,7 +151,7 @@ public class FullScreenManager {
     private String scene;
 
     public void showAdWithListener(Activity activity, @Nullable IFullScreenListener listener) {
-        scene = StringFog.a("", "");
+        scene = StringFog.decrypt("", "");
         if(isAdReady()) {
             TTFullScreenVideoAd ad = cachedAd;
             cachedAd = null;
@@ -161,7 +161,7 @@ public class FullScreenManager {
         }
 
         // 广告未就绪时先加载，缓存完成后再展示
-        ThinkEventUtils.INSTANCE.trackAdEventWithScene(StringFog.a("", ""), codeId, AdType.inter, scene);
+        ThinkEventUtils.INSTANCE.trackAdEventWithScene(StringFog.decrypt("", ""), codeId, AdType.inter, scene);
         loadAd(new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
@@ -196,9 +196,9 @@ public class FullScreenManager {
 
         @Override
         public void onAdShow() {
-            Logger.logError(StringFog.a("", ""));
+            Logger.logError(StringFog.decrypt("", ""));
             MediationAdEcpmInfo showEcpm = getEcpmInfo(ad);
-            ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.a("", ""),
+            ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.decrypt("", ""),
                     codeId, AdType.inter, showEcpm.getEcpm(), showEcpm.getSdkName(), showEcpm.getSlotId(),
                     showEcpm.getRequestId(), scene);
             ReportEcpmDto requestDto = new ReportEcpmDto();
@@ -211,16 +211,16 @@ public class FullScreenManager {
 
         @Override
         public void onAdVideoBarClick() {
-            Logger.logError(StringFog.a("", ""));
-            ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), FullScreenManager.getCodeId(), AdType.inter);
+            Logger.logError(StringFog.decrypt("", ""));
+            ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), FullScreenManager.getCodeId(), AdType.inter);
         }
 
         @Override
         public void onAdClose() {
-            Logger.logError(StringFog.a("", ""));
+            Logger.logError(StringFog.decrypt("", ""));
             MediationAdEcpmInfo showEcpm = getEcpmInfo(ad);
             if(showEcpm != null) {
-                ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.a("", ""),
+                ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.decrypt("", ""),
                         showEcpm.getSlotId(), AdType.inter, showEcpm.getEcpm(), showEcpm.getSdkName(), showEcpm.getSlotId(),
                         showEcpm.getRequestId(), scene);
             }
@@ -236,12 +236,12 @@ public class FullScreenManager {
 
         @Override
         public void onVideoComplete() {
-            Logger.logError(StringFog.a("", ""));
+            Logger.logError(StringFog.decrypt("", ""));
         }
 
         @Override
         public void onSkippedVideo() {
-            Logger.logError(StringFog.a("", ""));
+            Logger.logError(StringFog.decrypt("", ""));
         }
     }
 

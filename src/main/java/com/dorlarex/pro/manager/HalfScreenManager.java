@@ -61,7 +61,7 @@ public class HalfScreenManager {
 
         if (UserHelper.INSTANCE.getAttribution() != null) {
             codeId = AdCodeHelper.INSTANCE.getCodeId(adCode);
-            final Date firstTime = DateUtil.parseDate(UserHelper.INSTANCE.getAttribution().getFirstTime(), StringFog.a("", ""));
+            final Date firstTime = DateUtil.parseDate(UserHelper.INSTANCE.getAttribution().getFirstTime(), StringFog.decrypt("", ""));
             if (AppUtils.getSyncedTimeMillis() - firstTime.getTime() > TimeUnit.DAYS.toMillis(1)) {
                 codeId = AdCodeHelper.INSTANCE.getCodeId(adCode);
             }
@@ -89,9 +89,9 @@ public class HalfScreenManager {
 
         @Override
         public void onAdShow() {
-            Logger.logError(StringFog.a("", ""));
+            Logger.logError(StringFog.decrypt("", ""));
             MediationAdEcpmInfo mediationAdEcpmInfo = getShowEcpm(ad);
-            ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.a("", ""), mediationAdEcpmInfo.getSlotId(), AdType.inter, mediationAdEcpmInfo.getEcpm(), mediationAdEcpmInfo.getSdkName(), mediationAdEcpmInfo.getSlotId(), mediationAdEcpmInfo.getRequestId(), extra);
+            ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.decrypt("", ""), mediationAdEcpmInfo.getSlotId(), AdType.inter, mediationAdEcpmInfo.getEcpm(), mediationAdEcpmInfo.getSdkName(), mediationAdEcpmInfo.getSlotId(), mediationAdEcpmInfo.getRequestId(), extra);
             ReportEcpmDto reportEcpmDto = new ReportEcpmDto();
             reportEcpmDto.setEcpm(TextUtils.isEmpty(mediationAdEcpmInfo.getEcpm()) ? new BigDecimal(0) : new BigDecimal(mediationAdEcpmInfo.getEcpm()));
             reportEcpmDto.setCodeLoc(mediationAdEcpmInfo.getSlotId());
@@ -115,16 +115,16 @@ public class HalfScreenManager {
 
         @Override
         public void onAdVideoBarClick() {
-            Logger.logError(StringFog.a("", ""));
-            ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), HalfScreenManager.getCodeId(), AdType.inter);
+            Logger.logError(StringFog.decrypt("", ""));
+            ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), HalfScreenManager.getCodeId(), AdType.inter);
         }
 
         @Override
         public void onAdClose() {
-            Logger.logError(StringFog.a("", ""));
+            Logger.logError(StringFog.decrypt("", ""));
             MediationAdEcpmInfo mediationAdEcpmInfo = getShowEcpm(ad);
             if (mediationAdEcpmInfo != null) {
-                ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.a("", ""), mediationAdEcpmInfo.getSlotId(), AdType.inter, mediationAdEcpmInfo.getEcpm(), mediationAdEcpmInfo.getSdkName(), mediationAdEcpmInfo.getSlotId(), mediationAdEcpmInfo.getRequestId(), extra);
+                ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.decrypt("", ""), mediationAdEcpmInfo.getSlotId(), AdType.inter, mediationAdEcpmInfo.getEcpm(), mediationAdEcpmInfo.getSdkName(), mediationAdEcpmInfo.getSlotId(), mediationAdEcpmInfo.getRequestId(), extra);
             }
             if (ad.getMediationManager() != null) {
                 ad.getMediationManager().destroy();
@@ -136,12 +136,12 @@ public class HalfScreenManager {
 
         @Override
         public void onVideoComplete() {
-            Logger.logError(StringFog.a("", ""));
+            Logger.logError(StringFog.decrypt("", ""));
         }
 
         @Override
         public void onSkippedVideo() {
-            Logger.logError(StringFog.a("", ""));
+            Logger.logError(StringFog.decrypt("", ""));
         }
     }
 
@@ -177,13 +177,13 @@ public class HalfScreenManager {
         }
         // the most recently added activity
         final TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(App.activities.get(App.activities.size() - 1));
-        ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), codeId, AdType.inter);
+        ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), codeId, AdType.inter);
         adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, final String message) {
                 loading = false;
-                Logger.logError(StringFog.a("", "") + code + StringFog.a("", "") + message);
-                ThinkEventUtils.INSTANCE.trackAdError(StringFog.a("", ""), codeId, adCode.getLabel(), AdType.inter, message, code);
+                Logger.logError(StringFog.decrypt("", "") + code + StringFog.decrypt("", "") + message);
+                ThinkEventUtils.INSTANCE.trackAdError(StringFog.decrypt("", ""), codeId, adCode.getLabel(), AdType.inter, message, code);
                 if (loadListener != null) {
                     loadListener.onError(code, message);
                 }
@@ -191,7 +191,7 @@ public class HalfScreenManager {
 
             @Override
             public void onFullScreenVideoAdLoad(final TTFullScreenVideoAd ttFullScreenVideoAd) {
-                Logger.logError(StringFog.a("", ""));
+                Logger.logError(StringFog.decrypt("", ""));
                 if (loadListener != null) {
                     loadListener.onFullScreenVideoAdLoad(ttFullScreenVideoAd);
                 }
@@ -199,7 +199,7 @@ public class HalfScreenManager {
 
             @Override
             public void onFullScreenVideoCached() {
-                Logger.logError(StringFog.a("", ""));
+                Logger.logError(StringFog.decrypt("", ""));
                 if (loadListener != null) {
                     loadListener.onFullScreenVideoCached();
                 }
@@ -207,11 +207,11 @@ public class HalfScreenManager {
 
             @Override
             public void onFullScreenVideoCached(final TTFullScreenVideoAd ad) {
-                Logger.logError(StringFog.a("", ""));
+                Logger.logError(StringFog.decrypt("", ""));
                 fullScreenVideoAd = ad;
 
                 loading = false;
-                ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), codeId, AdType.inter);
+                ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), codeId, AdType.inter);
                 if (loadListener != null) {
                     loadListener.onFullScreenVideoCached(fullScreenVideoAd);
                 }
@@ -228,7 +228,7 @@ public class HalfScreenManager {
     public void showWithListener(@NonNull final Activity activity, @Nullable IHalfScreenListener listener) {
 
         if (!isAdReady()) {
-            ThinkEventUtils.INSTANCE.trackAdEventWithScene(StringFog.a("", ""), codeId, AdType.inter, StringFog.a("", ""));
+            ThinkEventUtils.INSTANCE.trackAdEventWithScene(StringFog.decrypt("", ""), codeId, AdType.inter, StringFog.decrypt("", ""));
 
             loadAd(new TTAdNative.FullScreenVideoAdListener() {
                 @Override

@@ -49,7 +49,7 @@ public class NativeAdLoadManager {
 
         if (UserHelper.INSTANCE.getAttribution() != null) {
             codeId = AdCodeHelper.INSTANCE.getCodeId(adCode);
-            final Date firstTime = DateUtil.parseDate(UserHelper.INSTANCE.getAttribution().getFirstTime(), StringFog.a("", ""));
+            final Date firstTime = DateUtil.parseDate(UserHelper.INSTANCE.getAttribution().getFirstTime(), StringFog.decrypt("", ""));
             if (AppUtils.getSyncedTimeMillis() - firstTime.getTime() > TimeUnit.DAYS.toMillis(1)) {
                 codeId = AdCodeHelper.INSTANCE.getCodeId(adCode);
             }
@@ -82,20 +82,20 @@ public class NativeAdLoadManager {
             @Override
             public void onError(final int code, final String message) {
                 loading = false;
-                Logger.logError(StringFog.a("", "") + code + StringFog.a("", "") + message);
-                ThinkEventUtils.INSTANCE.trackAdError(StringFog.a("", ""), codeId, adCode.getLabel(), AdType.nativeAd, message, code);
+                Logger.logError(StringFog.decrypt("", "") + code + StringFog.decrypt("", "") + message);
+                ThinkEventUtils.INSTANCE.trackAdError(StringFog.decrypt("", ""), codeId, adCode.getLabel(), AdType.nativeAd, message, code);
             }
 
             @Override
             public void onFeedAdLoad(List<TTFeedAd> list) {
                 loading = false;
                 if (list == null || list.isEmpty()) {
-                    Logger.logError(StringFog.a("", ""));
+                    Logger.logError(StringFog.decrypt("", ""));
                     return;
                 }
-                Logger.logError(StringFog.a("", ""));
+                Logger.logError(StringFog.decrypt("", ""));
 
-                ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), codeId, AdType.nativeAd);
+                ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), codeId, AdType.nativeAd);
 
                 feedAds.addAll(list);
             }
@@ -113,20 +113,20 @@ public class NativeAdLoadManager {
     }
 
     public static void logEcpmInfo(MediationAdEcpmInfo mediationAdEcpmInfo) {
-        Logger.logError(StringFog.a("", "") + mediationAdEcpmInfo.getSdkName() +
-                StringFog.a("", "") + mediationAdEcpmInfo.getCustomSdkName() +
-                StringFog.a("", "") + mediationAdEcpmInfo.getSlotId() +
-                StringFog.a("", "") + mediationAdEcpmInfo.getEcpm() +
-                StringFog.a("", "") + mediationAdEcpmInfo.getReqBiddingType() +
-                StringFog.a("", "") + mediationAdEcpmInfo.getErrorMsg() +
-                StringFog.a("", "") + mediationAdEcpmInfo.getRequestId() +
-                StringFog.a("", "") + mediationAdEcpmInfo.getRitType()+
-                StringFog.a("", "") + mediationAdEcpmInfo.getAbTestId()+
-                StringFog.a("", "") + mediationAdEcpmInfo.getScenarioId()+
-                StringFog.a("", "") + mediationAdEcpmInfo.getSegmentId()+
-                StringFog.a("", "") + mediationAdEcpmInfo.getChannel()+
-                StringFog.a("", "") + mediationAdEcpmInfo.getSubChannel()+
-                StringFog.a("", "") + mediationAdEcpmInfo.getCustomData());
+        Logger.logError(StringFog.decrypt("", "") + mediationAdEcpmInfo.getSdkName() +
+                StringFog.decrypt("", "") + mediationAdEcpmInfo.getCustomSdkName() +
+                StringFog.decrypt("", "") + mediationAdEcpmInfo.getSlotId() +
+                StringFog.decrypt("", "") + mediationAdEcpmInfo.getEcpm() +
+                StringFog.decrypt("", "") + mediationAdEcpmInfo.getReqBiddingType() +
+                StringFog.decrypt("", "") + mediationAdEcpmInfo.getErrorMsg() +
+                StringFog.decrypt("", "") + mediationAdEcpmInfo.getRequestId() +
+                StringFog.decrypt("", "") + mediationAdEcpmInfo.getRitType()+
+                StringFog.decrypt("", "") + mediationAdEcpmInfo.getAbTestId()+
+                StringFog.decrypt("", "") + mediationAdEcpmInfo.getScenarioId()+
+                StringFog.decrypt("", "") + mediationAdEcpmInfo.getSegmentId()+
+                StringFog.decrypt("", "") + mediationAdEcpmInfo.getChannel()+
+                StringFog.decrypt("", "") + mediationAdEcpmInfo.getSubChannel()+
+                StringFog.decrypt("", "") + mediationAdEcpmInfo.getCustomData());
 
     }
 
@@ -148,7 +148,7 @@ public class NativeAdLoadManager {
 
         TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(activity);
         loading = true;
-        ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), codeId, AdType.nativeAd);
+        ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), codeId, AdType.nativeAd);
         ttAdNative.loadFeedAd(adSlot, createFeedListener());
     }
 }

@@ -94,15 +94,15 @@ public class NativeAdManager {
             feedAd.setExpressRenderListener(new MediationExpressRenderListener() {
                 @Override
                 public void onAdClick() {
-                    Logger.logError(StringFog.a("", ""));
-                    ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), AdCodeHelper.INSTANCE.getCodeId(AdCodeHelper.AdCode.NATIVE), AdType.nativeAd);
+                    Logger.logError(StringFog.decrypt("", ""));
+                    ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), AdCodeHelper.INSTANCE.getCodeId(AdCodeHelper.AdCode.NATIVE), AdType.nativeAd);
                 }
 
                 @Override
                 public void onAdShow() {
-                    Logger.logError(StringFog.a("", ""));
+                    Logger.logError(StringFog.decrypt("", ""));
                     ecpmInfo = getAdEcpmInfo(feedAd);
-                    ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.a("", ""), AdCodeHelper.INSTANCE.getCodeId(AdCodeHelper.AdCode.NATIVE), AdType.nativeAd, ecpmInfo.getEcpm(), ecpmInfo.getSdkName(),
+                    ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.decrypt("", ""), AdCodeHelper.INSTANCE.getCodeId(AdCodeHelper.AdCode.NATIVE), AdType.nativeAd, ecpmInfo.getEcpm(), ecpmInfo.getSdkName(),
                             ecpmInfo.getSlotId(), ecpmInfo.getRequestId(), "");
 
                     ReportEcpmDto dto=new ReportEcpmDto();
@@ -116,13 +116,13 @@ public class NativeAdManager {
 
                 @Override
                 public void onRenderFail(View view, String msg, int code) {
-                    Logger.logError(StringFog.a("", "") + code + StringFog.a("", "") + msg);
+                    Logger.logError(StringFog.decrypt("", "") + code + StringFog.decrypt("", "") + msg);
                 }
 
                 @Override
                 public void onRenderSuccess(View view,float width, float height, boolean isExpress) {
 
-                    Logger.logError(StringFog.a("", ""));
+                    Logger.logError(StringFog.decrypt("", ""));
                     View expressView = feedAd.getAdView();
                     UIUtils.removeFromParent(expressView);
 

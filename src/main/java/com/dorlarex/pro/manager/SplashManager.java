@@ -57,12 +57,12 @@ public class SplashManager {
                 .setImageAcceptedSize(width, height)
                 .build();
 
-        ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), codeId, AdType.splash);
+        ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), codeId, AdType.splash);
 
         ttAdNative.loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
             @Override
             public void onSplashRenderSuccess(CSJSplashAd csjSplashAd) {
-                Logger.logError(StringFog.a("", ""));
+                Logger.logError(StringFog.decrypt("", ""));
                 if (container != null) {
                     showSplashAd(codeId, csjSplashAd, container, splashListener);
                 }
@@ -71,7 +71,7 @@ public class SplashManager {
 
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
-                Logger.logError(StringFog.a("", "") + csjAdError.getMsg());
+                Logger.logError(StringFog.decrypt("", "") + csjAdError.getMsg());
                 if (splashListener != null) {
                     splashListener.error();
                 }
@@ -80,21 +80,21 @@ public class SplashManager {
 
             @Override
             public void onSplashLoadSuccess(CSJSplashAd ad) {
-                Logger.logError(StringFog.a("", ""));
+                Logger.logError(StringFog.decrypt("", ""));
                 if (splashListener != null) {
                     splashListener.loadSuccess();
                 }
-                ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), codeId, AdType.splash);
+                ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), codeId, AdType.splash);
 
             }
 
             @Override
             public void onSplashLoadFail(CSJAdError error) {
-                Logger.logError(StringFog.a("", "") + error.getMsg() + StringFog.a("", "") + error.getCode());
+                Logger.logError(StringFog.decrypt("", "") + error.getMsg() + StringFog.decrypt("", "") + error.getCode());
                 if (splashListener != null) {
                     splashListener.error();
                 }
-                ThinkEventUtils.INSTANCE.trackAdError(StringFog.a("", ""), codeId, adCode.getLabel(), AdType.splash, error.getMsg(), error.getCode());
+                ThinkEventUtils.INSTANCE.trackAdError(StringFog.decrypt("", ""), codeId, adCode.getLabel(), AdType.splash, error.getMsg(), error.getCode());
             }
         }, 3500);
 
@@ -118,9 +118,9 @@ public class SplashManager {
 
             @Override
             public void onSplashAdShow(CSJSplashAd csjSplashAd) {
-                Logger.logError(StringFog.a("", ""));
+                Logger.logError(StringFog.decrypt("", ""));
                 ecpmInfo = getShowEcpm(csjSplashAd);
-                ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.a("", ""), codeId, AdType.splash, ecpmInfo.getEcpm(), ecpmInfo.getSdkName(),
+                ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.decrypt("", ""), codeId, AdType.splash, ecpmInfo.getEcpm(), ecpmInfo.getSdkName(),
                         ecpmInfo.getSlotId(), ecpmInfo.getRequestId(), SplashManager.this.extra);
 
                 ReportEcpmDto dto=new ReportEcpmDto();
@@ -148,14 +148,14 @@ public class SplashManager {
 
             @Override
             public void onSplashAdClick(CSJSplashAd csjSplashAd) {
-                Logger.logError(StringFog.a("", ""));
-                ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), codeId, AdType.splash);
+                Logger.logError(StringFog.decrypt("", ""));
+                ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), codeId, AdType.splash);
 
             }
 
             @Override
             public void onSplashAdClose(CSJSplashAd csjSplashAd, int i) {
-                Logger.logError(StringFog.a("", ""));
+                Logger.logError(StringFog.decrypt("", ""));
                 if (listener != null) {
                     listener.close();
                 }
@@ -163,7 +163,7 @@ public class SplashManager {
                 ecpmInfo = getShowEcpm(csjSplashAd);
 
                 if (ecpmInfo != null) {
-                    ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.a("", ""), codeId, AdType.splash, ecpmInfo.getEcpm(), ecpmInfo.getSdkName(),
+                    ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.decrypt("", ""), codeId, AdType.splash, ecpmInfo.getEcpm(), ecpmInfo.getSdkName(),
                             ecpmInfo.getSlotId(), ecpmInfo.getRequestId(), SplashManager.this.extra);
 
                 }

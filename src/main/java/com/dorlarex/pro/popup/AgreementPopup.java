@@ -51,22 +51,22 @@ public class AgreementPopup extends BasePopup {
         textView.setText(ss);
 
         userUri.setOnClickListener(v -> {
-            WebViewActivity.launchWithTitle(mActivity, TextUtils.equals(CommonUtils.getChannel(), StringFog.a("", "")) ? ProductProtocolHelper.Companion.getProtocolUrl(ProductProtocolHelper.ProtocolEnum.CHANNEL_USER_AGREEMENT) : ProductProtocolHelper.Companion.getProtocolUrl(ProductProtocolHelper.ProtocolEnum.USER_AGREEMENT), StringFog.a("", ""));
+            WebViewActivity.launchWithTitle(mActivity, TextUtils.equals(CommonUtils.getChannel(), StringFog.decrypt("", "")) ? ProductProtocolHelper.Companion.getProtocolUrl(ProductProtocolHelper.ProtocolEnum.CHANNEL_USER_AGREEMENT) : ProductProtocolHelper.Companion.getProtocolUrl(ProductProtocolHelper.ProtocolEnum.USER_AGREEMENT), StringFog.decrypt("", ""));
         });
         privacyUri.setOnClickListener(v -> {
-            WebViewActivity.launchWithTitle(mActivity, TextUtils.equals(CommonUtils.getChannel(), StringFog.a("", "")) ? ProductProtocolHelper.Companion.getProtocolUrl(ProductProtocolHelper.ProtocolEnum.CHANNEL_PRIVACY_POLICY) : ProductProtocolHelper.Companion.getProtocolUrl(ProductProtocolHelper.ProtocolEnum.PRIVACY_POLICY), StringFog.a("", ""));
+            WebViewActivity.launchWithTitle(mActivity, TextUtils.equals(CommonUtils.getChannel(), StringFog.decrypt("", "")) ? ProductProtocolHelper.Companion.getProtocolUrl(ProductProtocolHelper.ProtocolEnum.CHANNEL_PRIVACY_POLICY) : ProductProtocolHelper.Companion.getProtocolUrl(ProductProtocolHelper.ProtocolEnum.PRIVACY_POLICY), StringFog.decrypt("", ""));
         });
         consent.setOnClickListener(v -> {
             JSONObject obj = new JSONObject();
             try {
-                obj.put(StringFog.a("", ""), StringFog.a("", ""));
-                obj.put(StringFog.a("", ""), StringFog.a("", ""));
+                obj.put(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
+                obj.put(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            ThinkEventUtils.INSTANCE.trackEvent(StringFog.a("", ""), obj);
+            ThinkEventUtils.INSTANCE.trackEvent(StringFog.decrypt("", ""), obj);
             dismiss();
-            SPUtils.putValue(StringFog.a("", ""), true);
+            SPUtils.putValue(StringFog.decrypt("", ""), true);
             if (mICallBack != null) {
                 mICallBack.agree();
             }
@@ -75,12 +75,12 @@ public class AgreementPopup extends BasePopup {
         refuse.setOnClickListener(v -> {
             JSONObject obj = new JSONObject();
             try {
-                obj.put(StringFog.a("", ""), StringFog.a("", ""));
-                obj.put(StringFog.a("", ""), StringFog.a("", ""));
+                obj.put(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
+                obj.put(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            ThinkEventUtils.INSTANCE.trackEvent(StringFog.a("", ""), obj);
+            ThinkEventUtils.INSTANCE.trackEvent(StringFog.decrypt("", ""), obj);
             dismiss();
             activity.finish();
         });
@@ -106,11 +106,11 @@ public class AgreementPopup extends BasePopup {
         super.show();
         JSONObject obj = new JSONObject();
         try {
-            obj.put(StringFog.a("", ""), StringFog.a("", ""));
+            obj.put(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ThinkEventUtils.INSTANCE.trackEvent(StringFog.a("", ""), obj);
+        ThinkEventUtils.INSTANCE.trackEvent(StringFog.decrypt("", ""), obj);
     }
 
     public interface ICallBack {

@@ -78,7 +78,7 @@ public class ConnectingDialog extends Dialog {
             @SuppressLint("UseCompatLoadingForDrawables")
             @Override
             public void onAnimationEnd(Animation animation) {
-                Log.d(StringFog.a("", ""), StringFog.a("", ""));
+                Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
                 img1.setBackground(getContext().getResources().getDrawable(R.mipmap.connect_dialog_open_share));
                 text1.setTextColor(getContext().getResources().getColor(R.color.color_057AEF));
                 img2.setAnimation(img2Animation);

@@ -28,7 +28,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class PasswordConnectDialog extends Dialog {
-    public static final String TAG = StringFog.a("", "");
+    public static final String TAG = StringFog.decrypt("", "");
     public Timer timer;
     public boolean passwordVisible = true;
     public ImageView selectStatusImage;
@@ -75,7 +75,7 @@ public class PasswordConnectDialog extends Dialog {
         if (listener != null) {
             listener.passwordConnect(String.valueOf(passwordEdit.getText()));
         }
-        Log.d(TAG, StringFog.a("", ""));
+        Log.d(TAG, StringFog.decrypt("", ""));
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
@@ -98,7 +98,7 @@ public class PasswordConnectDialog extends Dialog {
         passwordEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                Log.d(StringFog.a("", ""), StringFog.a("", "") + StringFog.a("", "") + i + StringFog.a("", "") + i1 + StringFog.a("", "") + i2);
+                Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", "") + StringFog.decrypt("", "") + i + StringFog.decrypt("", "") + i1 + StringFog.decrypt("", "") + i2);
 
             }
 
@@ -113,13 +113,13 @@ public class PasswordConnectDialog extends Dialog {
                     passwordEdit.setText(s.toString());
                     passwordEdit.setSelection(i);
                 }
-                Log.d(StringFog.a("", ""), StringFog.a("", "") + StringFog.a("", "") + i + StringFog.a("", "") + i1 + StringFog.a("", "") + i2);
+                Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", "") + StringFog.decrypt("", "") + i + StringFog.decrypt("", "") + i1 + StringFog.decrypt("", "") + i2);
 
             }
 
             @Override
             public void afterTextChanged(Editable editable) {
-                Log.d(StringFog.a("", ""), StringFog.a("", ""));
+                Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
                 connectButton.setClickable(editable.length() > 7);
                 if (editable.length() < 8) {
                     connectButton.setTextColor(getContext().getResources().getColor(R.color.color_CCCCCC));
@@ -136,8 +136,8 @@ public class PasswordConnectDialog extends Dialog {
     @SuppressLint("")
     public void setDeviceName(String deviceNameString) {
         if (deviceNameString != null) {
-            deviceName.setText(StringFog.a("", "") + deviceNameString);
-            Log.d(TAG, StringFog.a("", "") + deviceNameString);
+            deviceName.setText(StringFog.decrypt("", "") + deviceNameString);
+            Log.d(TAG, StringFog.decrypt("", "") + deviceNameString);
         }
     }
 
@@ -175,7 +175,7 @@ public class PasswordConnectDialog extends Dialog {
                     try {
                         passwordEdit.setFocusable(true);
                         passwordEdit.requestFocus();
-                        InputMethodManager inputManager = (InputMethodManager) passwordEdit.getContext().getSystemService(StringFog.a("", ""));
+                        InputMethodManager inputManager = (InputMethodManager) passwordEdit.getContext().getSystemService(StringFog.decrypt("", ""));
                         inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
                     } catch (
                             Exception e) {

@@ -22,7 +22,7 @@ import org.json.JSONObject
  * 提供：时间校准、初始化前事件暂存、广告事件追踪等
  */
 object ThinkEventUtils {
-    private val tag: String = StringFog.a("", "")
+    private val tag: String = StringFog.decrypt("", "")
 
     // 初始化前的事件暂存队列
     private val pendingEvents = ArrayDeque<Pair<String, JSONObject?>>()
@@ -42,10 +42,10 @@ object ThinkEventUtils {
         // 2. 配置并初始化 SDK
         val config = TDConfig.getInstance(
             context,
-            StringFog.a("", ""),
-            StringFog.a("", ""),
+            StringFog.decrypt("", ""),
+            StringFog.decrypt("", ""),
         )
-        config.setDefaultTimeZone(TimeZone.getTimeZone(StringFog.a("", "")))
+        config.setDefaultTimeZone(TimeZone.getTimeZone(StringFog.decrypt("", "")))
         TDAnalytics.init(config)
         initialized = true
     }
@@ -56,7 +56,7 @@ object ThinkEventUtils {
     @JvmStatic
     fun syncServerTime() {
         try {
-            val url = URL(StringFog.a("", ""))
+            val url = URL(StringFog.decrypt("", ""))
             val connection = url.openConnection() as HttpURLConnection
             connection.connect()
             if (connection.responseCode == HttpURLConnection.HTTP_OK) {
@@ -107,21 +107,21 @@ object ThinkEventUtils {
         flushPendingEvents()
 
         val properties = JSONObject().apply {
-            put(StringFog.a("", ""), if (dto.type == 0) StringFog.a("", "") else StringFog.a("", ""))
-            put(StringFog.a("", ""), App.appContext.getString(R.string.app_name))
-            put(StringFog.a("", ""), dto.appUserId)
-            put(StringFog.a("", ""), dto.advertPlatform)
-            put(StringFog.a("", ""), CommonUtils.getChannel())
-            put(StringFog.a("", ""), dto.advertGroup)
-            put(StringFog.a("", ""), dto.advertAccount)
-            put(StringFog.a("", ""), dto.advertPlan)
-            put(StringFog.a("", ""), dto.conversionMode)
-            put(StringFog.a("", ""), Build.MANUFACTURER)
-            put(StringFog.a("", ""), dto.group)
-            put(StringFog.a("", ""), dto.appUserId)
-            put(StringFog.a("", ""), if (App.pendingAttribution) StringFog.a("", "") else StringFog.a("", ""))
+            put(StringFog.decrypt("", ""), if (dto.type == 0) StringFog.decrypt("", "") else StringFog.decrypt("", ""))
+            put(StringFog.decrypt("", ""), App.appContext.getString(R.string.app_name))
+            put(StringFog.decrypt("", ""), dto.appUserId)
+            put(StringFog.decrypt("", ""), dto.advertPlatform)
+            put(StringFog.decrypt("", ""), CommonUtils.getChannel())
+            put(StringFog.decrypt("", ""), dto.advertGroup)
+            put(StringFog.decrypt("", ""), dto.advertAccount)
+            put(StringFog.decrypt("", ""), dto.advertPlan)
+            put(StringFog.decrypt("", ""), dto.conversionMode)
+            put(StringFog.decrypt("", ""), Build.MANUFACTURER)
+            put(StringFog.decrypt("", ""), dto.group)
+            put(StringFog.decrypt("", ""), dto.appUserId)
+            put(StringFog.decrypt("", ""), if (App.pendingAttribution) StringFog.decrypt("", "") else StringFog.decrypt("", ""))
         }
-        trackEvent(StringFog.a("", ""), properties)
+        trackEvent(StringFog.decrypt("", ""), properties)
 
         // 同时设置用户属性 (UserSet)
         TDAnalytics.userSet(properties)
@@ -135,12 +135,12 @@ object ThinkEventUtils {
     fun trackAdError(eventName: String, codeId: String?, codeDesc: String?, adType: AdType, errorMsg: String?, errorCode: Int) {
         val props = JSONObject()
         try {
-            props.put(StringFog.a("", ""), codeId)
-            props.put(StringFog.a("", ""), adType.name)
-            props.put(StringFog.a("", ""), codeDesc)
-            props.put(StringFog.a("", ""), errorMsg)
-            props.put(StringFog.a("", ""), errorCode)
-            props.put(StringFog.a("", ""), AdCodeHelper.codeSource)
+            props.put(StringFog.decrypt("", ""), codeId)
+            props.put(StringFog.decrypt("", ""), adType.name)
+            props.put(StringFog.decrypt("", ""), codeDesc)
+            props.put(StringFog.decrypt("", ""), errorMsg)
+            props.put(StringFog.decrypt("", ""), errorCode)
+            props.put(StringFog.decrypt("", ""), AdCodeHelper.codeSource)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -153,9 +153,9 @@ object ThinkEventUtils {
     fun trackAdEvent(eventName: String, codeId: String?, adType: AdType) {
         val props = JSONObject()
         try {
-            props.put(StringFog.a("", ""), codeId)
-            props.put(StringFog.a("", ""), adType.name)
-            props.put(StringFog.a("", ""), AdCodeHelper.codeSource)
+            props.put(StringFog.decrypt("", ""), codeId)
+            props.put(StringFog.decrypt("", ""), adType.name)
+            props.put(StringFog.decrypt("", ""), AdCodeHelper.codeSource)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -168,10 +168,10 @@ object ThinkEventUtils {
     fun trackAdEventWithScene(eventName: String, codeId: String?, adType: AdType, scene: String?) {
         val props = JSONObject()
         try {
-            props.put(StringFog.a("", ""), codeId)
-            props.put(StringFog.a("", ""), adType.name)
-            props.put(StringFog.a("", ""), scene)
-            props.put(StringFog.a("", ""), AdCodeHelper.codeSource)
+            props.put(StringFog.decrypt("", ""), codeId)
+            props.put(StringFog.decrypt("", ""), adType.name)
+            props.put(StringFog.decrypt("", ""), scene)
+            props.put(StringFog.decrypt("", ""), AdCodeHelper.codeSource)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -184,14 +184,14 @@ object ThinkEventUtils {
     fun trackAdRevenue(eventName: String, codeId: String?, adType: AdType, ecpm: String?, network: String?, slotId: String?, requestId: String?, scene: String?) {
         val props = JSONObject()
         try {
-            props.put(StringFog.a("", ""), codeId)
-            props.put(StringFog.a("", ""), adType.name)
-            props.put(StringFog.a("", ""), ecpm)
-            props.put(StringFog.a("", ""), network)
-            props.put(StringFog.a("", ""), slotId)
-            props.put(StringFog.a("", ""), requestId)
-            props.put(StringFog.a("", ""), scene)
-            props.put(StringFog.a("", ""), AdCodeHelper.codeSource)
+            props.put(StringFog.decrypt("", ""), codeId)
+            props.put(StringFog.decrypt("", ""), adType.name)
+            props.put(StringFog.decrypt("", ""), ecpm)
+            props.put(StringFog.decrypt("", ""), network)
+            props.put(StringFog.decrypt("", ""), slotId)
+            props.put(StringFog.decrypt("", ""), requestId)
+            props.put(StringFog.decrypt("", ""), scene)
+            props.put(StringFog.decrypt("", ""), AdCodeHelper.codeSource)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -204,15 +204,15 @@ object ThinkEventUtils {
     fun trackAdRewardEvent(eventName: String, codeId: String?, adType: AdType, ecpm: String?, network: String?, slotId: String?, requestId: String?, isRewardValid: Boolean, scene: String?) {
         val props = JSONObject()
         try {
-            props.put(StringFog.a("", ""), codeId)
-            props.put(StringFog.a("", ""), adType.name)
-            props.put(StringFog.a("", ""), ecpm)
-            props.put(StringFog.a("", ""), network)
-            props.put(StringFog.a("", ""), slotId)
-            props.put(StringFog.a("", ""), requestId)
-            props.put(StringFog.a("", ""), isRewardValid)
-            props.put(StringFog.a("", ""), scene)
-            props.put(StringFog.a("", ""), AdCodeHelper.codeSource)
+            props.put(StringFog.decrypt("", ""), codeId)
+            props.put(StringFog.decrypt("", ""), adType.name)
+            props.put(StringFog.decrypt("", ""), ecpm)
+            props.put(StringFog.decrypt("", ""), network)
+            props.put(StringFog.decrypt("", ""), slotId)
+            props.put(StringFog.decrypt("", ""), requestId)
+            props.put(StringFog.decrypt("", ""), isRewardValid)
+            props.put(StringFog.decrypt("", ""), scene)
+            props.put(StringFog.decrypt("", ""), AdCodeHelper.codeSource)
         } catch (e: Exception) {
             e.printStackTrace()
         }

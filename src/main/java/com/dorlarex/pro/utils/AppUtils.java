@@ -109,7 +109,7 @@ public class AppUtils {
 
     public static synchronized boolean isInternetAvailable(Context context) {
 
-        ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(StringFog.a("", ""));
+        ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(StringFog.decrypt("", ""));
         Network activeNetwork = connectivityManager.getActiveNetwork();
         NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
         if (capabilities != null) {
@@ -124,9 +124,9 @@ public class AppUtils {
         int minute = (seconds / 60) % 60;
         int hour = seconds / 3600;
         if (hour > 0) {
-            return String.format(StringFog.a("", ""), hour, minute, second);
+            return String.format(StringFog.decrypt("", ""), hour, minute, second);
         }
-        return String.format(StringFog.a("", ""), minute, second);
+        return String.format(StringFog.decrypt("", ""), minute, second);
     }
 
 
@@ -149,7 +149,7 @@ public class AppUtils {
     public static void syncServerTime() {
 
         try {
-            URL url = new URL(StringFog.a("", ""));
+            URL url = new URL(StringFog.decrypt("", ""));
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.connect();
             // 获取服务器时间

@@ -22,20 +22,20 @@ public class AscribeUtils {
         @Override
         public void run() {
             try {
-                URL url = new URL(StringFog.a("", ""));
+                URL url = new URL(StringFog.decrypt("", ""));
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
 
                 // Set request method and other parameters
-                conn.setRequestMethod(StringFog.a("", ""));
+                conn.setRequestMethod(StringFog.decrypt("", ""));
                 conn.setConnectTimeout(5000);
                 conn.setReadTimeout(5000);
-                conn.setRequestProperty(StringFog.a("", ""), StringFog.a("", ""));
+                conn.setRequestProperty(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
                 conn.setDoOutput(true); // Enable writing to the output stream
 
                 // Prepare the request parameters
                
                 String settingValue = CommonUtils.getSystemSettingValue();
-                String postData = StringFog.a("", "") + settingValue + StringFog.a("", "") + App.appContext.getPackageName() + StringFog.a("", "") + System.currentTimeMillis() + StringFog.a("", "");
+                String postData = StringFog.decrypt("", "") + settingValue + StringFog.decrypt("", "") + App.appContext.getPackageName() + StringFog.decrypt("", "") + System.currentTimeMillis() + StringFog.decrypt("", "");
 
 
                 // Send the request
@@ -46,7 +46,7 @@ public class AscribeUtils {
 
                 // Get the response code
                 int responseCode = conn.getResponseCode();
-                System.out.println(StringFog.a("", "") + responseCode);
+                System.out.println(StringFog.decrypt("", "") + responseCode);
 
                 if (responseCode == HttpURLConnection.HTTP_OK) {
                     // Read the response

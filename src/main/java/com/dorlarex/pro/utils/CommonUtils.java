@@ -29,11 +29,11 @@ public class CommonUtils {
         // 获取渠道
         String channel = WalleChannelReader.getChannel(App.appContext.getApplicationContext(),null);
         if (TextUtils.isEmpty(channel)){
-            String logInfo = StringFog.a("", "") + channel;
+            String logInfo = StringFog.decrypt("", "") + channel;
             Logger.logError(logInfo);
-            return  StringFog.a("", "");
+            return  StringFog.decrypt("", "");
         }else {
-            String logInfo = StringFog.a("", "")+channel;
+            String logInfo = StringFog.decrypt("", "")+channel;
             Logger.logError(logInfo);
         }
         return channel;
@@ -43,7 +43,7 @@ public class CommonUtils {
      * 读取系统设置中的一项值
      */
     public static String getSystemSettingValue() {
-        return Settings.System.getString(App.appContext.getContentResolver(), StringFog.a("", ""));
+        return Settings.System.getString(App.appContext.getContentResolver(), StringFog.decrypt("", ""));
     }
 
     /**
@@ -59,7 +59,7 @@ public class CommonUtils {
 
     @SuppressLint("HardwareIds")
     public static String getMacAddress() {
-        WifiManager wifiManager = (WifiManager) App.appContext.getSystemService(StringFog.a("", ""));
+        WifiManager wifiManager = (WifiManager) App.appContext.getSystemService(StringFog.decrypt("", ""));
         WifiInfo wifiInfo = wifiManager.getConnectionInfo();
         return wifiInfo.getMacAddress();
     }
@@ -69,16 +69,16 @@ public class CommonUtils {
      * 获取设备的网络类型
      */
     public static String getNetworkType() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) App.appContext.getSystemService(StringFog.a("", ""));
+        ConnectivityManager connectivityManager = (ConnectivityManager) App.appContext.getSystemService(StringFog.decrypt("", ""));
         if (connectivityManager.getActiveNetworkInfo() == null) {
-            return StringFog.a("", "");
+            return StringFog.decrypt("", "");
         }
         int type = connectivityManager.getActiveNetworkInfo().getType();
         switch (type) {
             case ConnectivityManager.TYPE_MOBILE:
-                return StringFog.a("", "");
+                return StringFog.decrypt("", "");
             case ConnectivityManager.TYPE_WIFI:
-                return StringFog.a("", "");
+                return StringFog.decrypt("", "");
             default:
                 return "";
         }
@@ -96,7 +96,7 @@ public class CommonUtils {
      */
     public static String getFixedValue() {
 
-        return  StringFog.a("", "");
+        return  StringFog.decrypt("", "");
     }
 
     /**

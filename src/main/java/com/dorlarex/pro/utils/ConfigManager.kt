@@ -22,11 +22,11 @@ object ConfigManager {
 
     @JvmStatic
     fun getFlag(): Boolean {
-        return SPUtils.getBoolean(StringFog.a("", ""), false)
+        return SPUtils.getBoolean(StringFog.decrypt("", ""), false)
     }
 
     @JvmStatic
     fun setFlag(value: Boolean) {
-        SPUtils.putValue(StringFog.a("", ""), value)
+        SPUtils.putValue(StringFog.decrypt("", ""), value)
     }
 }

@@ -15,26 +15,26 @@ import java.util.TimeZone;
 
 public final class DateUtil {
 
-    public static final String yearPattern = StringFog.a("", "");
+    public static final String yearPattern = StringFog.decrypt("", "");
 
-    public static final String datePattern = StringFog.a("", "");
+    public static final String datePattern = StringFog.decrypt("", "");
 
-    public static final String dayPattern = StringFog.a("", "");
+    public static final String dayPattern = StringFog.decrypt("", "");
 
-    public static final String hourPattern = StringFog.a("", "");
+    public static final String hourPattern = StringFog.decrypt("", "");
 
-    public static final String monthPattern = StringFog.a("", "");
+    public static final String monthPattern = StringFog.decrypt("", "");
 
     public static String formatDefault(Date date) {
-        return format(date, StringFog.a("", ""));
+        return format(date, StringFog.decrypt("", ""));
     }
 
-    public static final String dateTimePattern = StringFog.a("", "");
+    public static final String dateTimePattern = StringFog.decrypt("", "");
 
 
-    public static final String timePattern = StringFog.a("", "");
+    public static final String timePattern = StringFog.decrypt("", "");
 
-    public static final String fullDateTimePattern = StringFog.a("", "");
+    public static final String fullDateTimePattern = StringFog.decrypt("", "");
 
 
     public static Date startOfToday() {
@@ -100,19 +100,19 @@ public final class DateUtil {
 
     public static String formatShort(Date date) {
 
-        return format(date, StringFog.a("", ""));
+        return format(date, StringFog.decrypt("", ""));
     }
 
     public static String format(Date dateTime) {
-        return format(dateTime, StringFog.a("", ""));
+        return format(dateTime, StringFog.decrypt("", ""));
     }
 
     public static String formatTime(Date dateTime) {
-        return format(dateTime, StringFog.a("", ""));
+        return format(dateTime, StringFog.decrypt("", ""));
     }
 
     public static List<String> listMonths(String dateFrom, String dateTo) {
-        SimpleDateFormat sdf = new SimpleDateFormat(StringFog.a("", ""));
+        SimpleDateFormat sdf = new SimpleDateFormat(StringFog.decrypt("", ""));
         List<String> result = new ArrayList<>();
 
         try {
@@ -135,7 +135,7 @@ public final class DateUtil {
 
     public static String formatCompact(Date date) {
 
-        return format(date, StringFog.a("", ""));
+        return format(date, StringFog.decrypt("", ""));
     }
 
 
@@ -181,7 +181,7 @@ public final class DateUtil {
 
 
     public static String formatDateKey(Date date) {
-        return format(date, StringFog.a("", ""));
+        return format(date, StringFog.decrypt("", ""));
     }
 
     public static String formatNowDateTime() {
@@ -190,9 +190,9 @@ public final class DateUtil {
     }
 
     public static String parseYearMonth(String yearMonthRaw) {
-        String cleaned = yearMonthRaw.replace(StringFog.a("", ""), "");
+        String cleaned = yearMonthRaw.replace(StringFog.decrypt("", ""), "");
         if (cleaned.length() < 6)
-            throw new RuntimeException(String.format(StringFog.a("", ""), cleaned));
+            throw new RuntimeException(String.format(StringFog.decrypt("", ""), cleaned));
         String year = cleaned.substring(0, 4);
         String month = cleaned.substring(4, 6);
         return year + "-" + month;
@@ -204,9 +204,9 @@ public final class DateUtil {
     }
 
     public static String parseYearMonthDay(String input) {
-        String cleaned = input.replaceAll(StringFog.a("", ""), "");
+        String cleaned = input.replaceAll(StringFog.decrypt("", ""), "");
         if (cleaned.length() < 8)
-            throw new RuntimeException(String.format(StringFog.a("", ""), cleaned));
+            throw new RuntimeException(String.format(StringFog.decrypt("", ""), cleaned));
         String year = cleaned.substring(0, 4);
         String month = cleaned.substring(4, 6);
         String day = cleaned.substring(6, 8);
@@ -214,9 +214,9 @@ public final class DateUtil {
     }
 
     public static String formatCompactDate(Date date) {
-        String dateStr = formatDateTime(date).replaceAll(StringFog.a("", ""), "");
+        String dateStr = formatDateTime(date).replaceAll(StringFog.decrypt("", ""), "");
         if (dateStr.length() < 8)
-            throw new RuntimeException(String.format(StringFog.a("", ""), dateStr));
+            throw new RuntimeException(String.format(StringFog.decrypt("", ""), dateStr));
         String year = dateStr.substring(0, 4);
         String month = dateStr.substring(4, 6);
         String day = dateStr.substring(6, 8);
@@ -224,25 +224,25 @@ public final class DateUtil {
     }
 
     public static String formatDisplayDate(String formattedDateKey) {
-        String cleaned = formattedDateKey.replaceAll(StringFog.a("", ""), "");
+        String cleaned = formattedDateKey.replaceAll(StringFog.decrypt("", ""), "");
         if (cleaned.length() < 8)
-            throw new RuntimeException(String.format(StringFog.a("", ""), cleaned));
+            throw new RuntimeException(String.format(StringFog.decrypt("", ""), cleaned));
         String year = cleaned.substring(0, 4);
         String month = cleaned.substring(4, 6);
         String day = cleaned.substring(6, 8);
-        return new StringBuilder(year).append(StringFog.a("", "")).append(month)
-                .append(StringFog.a("", "")).append(day).toString();
+        return new StringBuilder(year).append(StringFog.decrypt("", "")).append(month)
+                .append(StringFog.decrypt("", "")).append(day).toString();
     }
 
     public static String formatDisplayDateAlt(String formattedDateKey) {
-        String cleaned = formattedDateKey.replaceAll(StringFog.a("", ""), "");
+        String cleaned = formattedDateKey.replaceAll(StringFog.decrypt("", ""), "");
         if (cleaned.length() < 8)
-            throw new RuntimeException(String.format(StringFog.a("", ""), cleaned));
+            throw new RuntimeException(String.format(StringFog.decrypt("", ""), cleaned));
         String year = cleaned.substring(0, 4);
         String month = cleaned.substring(4, 6);
         String day = cleaned.substring(6, 8);
-        return new StringBuilder(year).append(StringFog.a("", "")).append(month)
-                .append(StringFog.a("", "")).append(day).toString();
+        return new StringBuilder(year).append(StringFog.decrypt("", "")).append(month)
+                .append(StringFog.decrypt("", "")).append(day).toString();
     }
 
     public static Date monthStartOf(Date date) {
@@ -267,7 +267,7 @@ public final class DateUtil {
 
     public static Date setCalendarField(Date date, int calendarField, int value) {
         if (date == null) {
-            throw new IllegalArgumentException(StringFog.a("", ""));
+            throw new IllegalArgumentException(StringFog.decrypt("", ""));
         } else {
             Calendar c = Calendar.getInstance();
             c.setTime(date);
@@ -297,7 +297,7 @@ public final class DateUtil {
 
     public static Date addField(Date date, int type, int quantity) {
         if (date == null) {
-            throw new IllegalArgumentException(StringFog.a("", ""));
+            throw new IllegalArgumentException(StringFog.decrypt("", ""));
         } else {
             Calendar c = Calendar.getInstance();
             c.setTime(date);
@@ -383,7 +383,7 @@ public final class DateUtil {
     public static Date endOfMonth(Date nowDate) {
 
 
-        String timeZoneId = StringFog.a("", "");
+        String timeZoneId = StringFog.decrypt("", "");
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeZone(TimeZone.getTimeZone(timeZoneId));
         calendar.setTime(nowDate);
@@ -406,7 +406,7 @@ public final class DateUtil {
     public static Date startOfCurrentMonth() {
         Long now = System.currentTimeMillis();
 
-        String timeZoneId = StringFog.a("", "");
+        String timeZoneId = StringFog.decrypt("", "");
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeZone(TimeZone.getTimeZone(timeZoneId));
         calendar.setTimeInMillis(now);
@@ -430,7 +430,7 @@ public final class DateUtil {
 
 
     public static String nowDefault() {
-        return format(new Date(), StringFog.a("", ""));
+        return format(new Date(), StringFog.decrypt("", ""));
     }
 
     public static Date now() {
@@ -447,7 +447,7 @@ public final class DateUtil {
     }
 
     public static String[] currentWeekRange() {
-        String timeZoneId = StringFog.a("", "");
+        String timeZoneId = StringFog.decrypt("", "");
         Calendar calendar = Calendar.getInstance();
         TimeZone timeZone = TimeZone.getTimeZone(timeZoneId);
         calendar.setTimeZone(timeZone);
@@ -555,7 +555,7 @@ public final class DateUtil {
             toCal.add(Calendar.DATE, 1);
 
             while (fromCal.before(toCal)) {
-                result.add(format.format(fromCal.getTime()).replaceAll(StringFog.a("", ""), ""));
+                result.add(format.format(fromCal.getTime()).replaceAll(StringFog.decrypt("", ""), ""));
                 fromCal.add(Calendar.DATE, 1);
             }
         } catch (ParseException e) {
@@ -577,7 +577,7 @@ public final class DateUtil {
         toCal.setTime(dateTo);
 
         while (fromCal.before(toCal)) {
-            result.add(format.format(fromCal.getTime()).replaceAll(StringFog.a("", ""), ""));
+            result.add(format.format(fromCal.getTime()).replaceAll(StringFog.decrypt("", ""), ""));
             fromCal.add(Calendar.DATE, 1);
         }
 
@@ -591,7 +591,7 @@ public final class DateUtil {
         long diffDays = diff / (24 * 60 * 60 * 1000);
         long diffHours = diff % (24 * 60 * 60 * 1000) / (60 * 60 * 1000);
         long diffMinutes = diff % (60 * 60 * 1000) / (60 * 1000);
-        return diffDays + StringFog.a("", "") + diffHours + StringFog.a("", "") + diffMinutes
-                + StringFog.a("", "");
+        return diffDays + StringFog.decrypt("", "") + diffHours + StringFog.decrypt("", "") + diffMinutes
+                + StringFog.decrypt("", "");
     }
 }

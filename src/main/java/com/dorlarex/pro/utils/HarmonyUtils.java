@@ -17,23 +17,23 @@ public class HarmonyUtils {
      */
     public static boolean isHarmonyOs() {
         try {
-            Class<?> buildExClass = Class.forName(StringFog.a("", ""));
-            Object obj = buildExClass.getMethod(StringFog.a("", "")).invoke(buildExClass);
-            return StringFog.a("", "").equalsIgnoreCase(obj.toString());
+            Class<?> buildExClass = Class.forName(StringFog.decrypt("", ""));
+            Object obj = buildExClass.getMethod(StringFog.decrypt("", "")).invoke(buildExClass);
+            return StringFog.decrypt("", "").equalsIgnoreCase(obj.toString());
         } catch (Throwable ignore) {
         }
         return false;
     }
 
     public static String getHarmonyProperty() {
-        return getProperty(StringFog.a("", ""), "");
+        return getProperty(StringFog.decrypt("", ""), "");
     }
 
     //通过反射获取属性值，为空时返回默认值
     public static String getProperty(String name, String defaultValue) {
         try {
-            Class<?> clz = Class.forName(StringFog.a("", ""));
-            Method method = clz.getDeclaredMethod(StringFog.a("", ""), String.class);
+            Class<?> clz = Class.forName(StringFog.decrypt("", ""));
+            Method method = clz.getDeclaredMethod(StringFog.decrypt("", ""), String.class);
             String value = (String) method.invoke(clz, name);
             if (TextUtils.isEmpty(value)) {
                 return defaultValue;

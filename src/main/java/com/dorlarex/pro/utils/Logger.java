@@ -5,7 +5,7 @@ import android.util.Log;
 import com.qualenex.wifl.StringFog;
 
 public class Logger {
-    public static final String TAG = StringFog.a("", "");
+    public static final String TAG = StringFog.decrypt("", "");
 
     public static void logError(String errorMessage) {
         Log.e(TAG, errorMessage);

@@ -10,7 +10,7 @@ public class MD5Utils {
         byte[] hash;
         String hex = "";
         try {
-            hash = MessageDigest.getInstance(StringFog.a("", "")).digest(string.getBytes());
+            hash = MessageDigest.getInstance(StringFog.decrypt("", "")).digest(string.getBytes());
             hex = bytesToHex(hash);
         } catch (Exception e) {
             e.printStackTrace();
@@ -34,9 +34,9 @@ public class MD5Utils {
         return hex.toString();
     }
 
-    public static final String[] HEX_DIGITS = { StringFog.a("", ""), StringFog.a("", ""), StringFog.a("", ""), StringFog.a("", ""),
-                                                        StringFog.a("", ""), StringFog.a("", ""), StringFog.a("", ""), StringFog.a("", ""),
-                                                        StringFog.a("", ""), StringFog.a("", ""), StringFog.a("", ""), StringFog.a("", ""),
-                                                        StringFog.a("", ""), StringFog.a("", ""), StringFog.a("", ""), StringFog.a("", "")
+    public static final String[] HEX_DIGITS = { StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""),
+                                                        StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""),
+                                                        StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""),
+                                                        StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", "")
     };
 }

@@ -31,6 +31,6 @@ public class ManifestMetaData {
         } catch (PackageManager.NameNotFoundException e) {
         }
 
-        return StringFog.a("", "");
+        return StringFog.decrypt("", "");
     }
 }

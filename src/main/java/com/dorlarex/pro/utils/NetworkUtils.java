@@ -9,7 +9,7 @@ import com.qualenex.wifl.StringFog;
 public class NetworkUtils {
 
     public static boolean isNetworkAvailable() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) App.appContext.getSystemService(StringFog.a("", ""));
+        ConnectivityManager connectivityManager = (ConnectivityManager) App.appContext.getSystemService(StringFog.decrypt("", ""));
         if (connectivityManager != null) {
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
             if (activeNetworkInfo != null) {

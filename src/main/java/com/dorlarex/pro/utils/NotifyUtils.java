@@ -19,9 +19,9 @@ public class NotifyUtils {
 
     public static void showNotification(Context context, int notifyID, String contentTitle, String contentText, PendingIntent pendingIntent) {
 
-        NotificationManager notificationManager = (NotificationManager) context.getSystemService(StringFog.a("", ""));
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(StringFog.decrypt("", ""));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel channel = new NotificationChannel(String.valueOf(notifyID), StringFog.a("", ""), NotificationManager.IMPORTANCE_DEFAULT);
+            NotificationChannel channel = new NotificationChannel(String.valueOf(notifyID), StringFog.decrypt("", ""), NotificationManager.IMPORTANCE_DEFAULT);
 
             notificationManager.createNotificationChannel(channel);
         }

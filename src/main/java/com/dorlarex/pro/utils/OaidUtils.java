@@ -13,7 +13,7 @@ import com.qualenex.wifl.StringFog;
  */
 public class OaidUtils {
 
-    public static String oaid = SPUtils.getString(StringFog.a("", ""), "");
+    public static String oaid = SPUtils.getString(StringFog.decrypt("", ""), "");
 
 
     public static void requestOaid() {
@@ -25,7 +25,7 @@ public class OaidUtils {
     public static void saveOaid(String oaid) {
         if (!TextUtils.isEmpty(oaid)) {
             OaidUtils.oaid = oaid;
-            SPUtils.putValue(StringFog.a("", ""), OaidUtils.oaid);
+            SPUtils.putValue(StringFog.decrypt("", ""), OaidUtils.oaid);
         }
     }
 

@@ -19,7 +19,7 @@ import java.util.Hashtable;
 public class QRCodeUtil {
 
     public static @Nullable Bitmap createQrCode(String message, int w, int h) {
-        return createQrCodeWithHints(message, w, h, StringFog.a("", ""), StringFog.a("", ""), StringFog.a("", ""), Color.BLACK, Color.WHITE);
+        return createQrCodeWithHints(message, w, h, StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""), Color.BLACK, Color.WHITE);
     }
 
     public static @Nullable Bitmap createQrCodeWithHints(String message, int w, int h, @Nullable String charset, @Nullable String errorCorrection, @Nullable String margin,

@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public class SPUtils {
 
-    public static final String PREFERENCE_NAME = StringFog.a("", "");
+    public static final String PREFERENCE_NAME = StringFog.decrypt("", "");
 
     /**
      * 保存数据的方法
@@ -160,7 +160,7 @@ public class SPUtils {
         public static Method findSaveMethod() {
             try {
                 Class clz = SharedPreferences.Editor.class;
-                return clz.getMethod(StringFog.a("", ""));
+                return clz.getMethod(StringFog.decrypt("", ""));
             } catch (NoSuchMethodException e) {
             }
             return null;

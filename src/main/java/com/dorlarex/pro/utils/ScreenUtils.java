@@ -9,7 +9,7 @@ import com.qualenex.wifl.StringFog;
 
 public class ScreenUtils {
     public static int getScreenWidth() {
-        WindowManager wm = (WindowManager) App.appContext.getSystemService(StringFog.a("", ""));
+        WindowManager wm = (WindowManager) App.appContext.getSystemService(StringFog.decrypt("", ""));
         Display defaultDisplay = wm.getDefaultDisplay();
         Point point = new Point();
         defaultDisplay.getRealSize(point);
@@ -17,7 +17,7 @@ public class ScreenUtils {
     }
 
     public static int getScreenHeight() {
-        WindowManager wm = (WindowManager) App.appContext.getSystemService(StringFog.a("", ""));
+        WindowManager wm = (WindowManager) App.appContext.getSystemService(StringFog.decrypt("", ""));
         Display defaultDisplay = wm.getDefaultDisplay();
         Point point = new Point();
         defaultDisplay.getRealSize(point);

@@ -9,7 +9,7 @@ import java.util.TreeMap;
 
 public class SignUtils {
 
-    public static final String SIGN_KEY = StringFog.a("", "");
+    public static final String SIGN_KEY = StringFog.decrypt("", "");
 
     public static String buildSign(TreeMap<String, Object> params, String secretKey) {
         StringBuilder signBuilder = new StringBuilder();
@@ -23,10 +23,10 @@ public class SignUtils {
                             ? String.valueOf(entry.getValue())
                             : new Gson().toJson(entry.getValue());
 
-            signBuilder.append(StringFog.a("", "")).append(entry.getKey()).append(StringFog.a("", "")).append(paramValue);
+            signBuilder.append(StringFog.decrypt("", "")).append(entry.getKey()).append(StringFog.decrypt("", "")).append(paramValue);
         }
 
-        String signSource = signBuilder.substring(1) + StringFog.a("", "") + secretKey;
+        String signSource = signBuilder.substring(1) + StringFog.decrypt("", "") + secretKey;
 
         return MD5Utils.md5(signSource).toUpperCase();
     }

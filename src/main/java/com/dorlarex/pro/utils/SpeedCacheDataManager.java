@@ -11,7 +11,7 @@ import java.io.File;
 public class SpeedCacheDataManager {
     public static void clearCache(Context context) {
         deleteDir(context.getCacheDir());
-        if (Environment.getExternalStorageState().equals(StringFog.a("", ""))) {
+        if (Environment.getExternalStorageState().equals(StringFog.decrypt("", ""))) {
             deleteDir(context.getExternalCacheDir());
         }
     }
@@ -34,7 +34,7 @@ public class SpeedCacheDataManager {
     public static Long getTotalCacheSize(Context context) throws Exception {
         long fileSize = 0L;
         long cacheSize = getFolderSize(context.getCacheDir());
-        if (Environment.getExternalStorageState().equals(StringFog.a("", ""))) {
+        if (Environment.getExternalStorageState().equals(StringFog.decrypt("", ""))) {
             fileSize = getFolderSize(context.getExternalCacheDir());
         }
 
@@ -63,13 +63,13 @@ public class SpeedCacheDataManager {
 
     public static String formatSize(long size) {
         long kiloByte = size / 1024L;
-        Log.d(StringFog.a("", ""), StringFog.a("", "") + kiloByte);
+        Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", "") + kiloByte);
         return kiloByte + "";
     }
 
     public static String getCacheSizeText(Context context) throws Exception {
         long cacheSize = getFolderSize(context.getCacheDir());
-        if (Environment.getExternalStorageState().equals(StringFog.a("", ""))) {
+        if (Environment.getExternalStorageState().equals(StringFog.decrypt("", ""))) {
             cacheSize += getFolderSize(context.getExternalCacheDir());
         }
 

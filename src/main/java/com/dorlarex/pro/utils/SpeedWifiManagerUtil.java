@@ -27,8 +27,8 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 public class SpeedWifiManagerUtil {
-    public static final String TAG = StringFog.a("", "");
-    public WifiManager wifiManager = (WifiManager) ContextUtil.Instance.getInstance().getContext().getApplicationContext().getSystemService(StringFog.a("", ""));
+    public static final String TAG = StringFog.decrypt("", "");
+    public WifiManager wifiManager = (WifiManager) ContextUtil.Instance.getInstance().getContext().getApplicationContext().getSystemService(StringFog.decrypt("", ""));
     public static SpeedWifiManagerUtil instance = null;
     public WifiReceiver wifiReceiver = new WifiReceiver();
     public boolean receiverUnregistered = true;
@@ -72,7 +72,7 @@ public class SpeedWifiManagerUtil {
             return;
         }
         try {
-            Method declaredMethod = wifiManager.getClass().getDeclaredMethod(StringFog.a("", ""), WifiConfiguration.class, Class.forName(StringFog.a("", "")));
+            Method declaredMethod = wifiManager.getClass().getDeclaredMethod(StringFog.decrypt("", ""), WifiConfiguration.class, Class.forName(StringFog.decrypt("", "")));
             if (declaredMethod != null) {
                 declaredMethod.setAccessible(true);
                 declaredMethod.invoke(wifiManager, wifiConfiguration, null);
@@ -103,31 +103,31 @@ public class SpeedWifiManagerUtil {
         @RequiresApi(api = Build.VERSION_CODES.M)
         @Override
         public void onReceive(Context context, Intent intent) {
-            if (intent.getAction().equals(StringFog.a("", ""))) {
-                NetworkInfo networkInfo = (NetworkInfo) intent.getParcelableExtra(StringFog.a("", ""));
-                Log.d(StringFog.a("", ""), networkInfo.toString());
-                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringFog.a("", ""));
+            if (intent.getAction().equals(StringFog.decrypt("", ""))) {
+                NetworkInfo networkInfo = (NetworkInfo) intent.getParcelableExtra(StringFog.decrypt("", ""));
+                Log.d(StringFog.decrypt("", ""), networkInfo.toString());
+                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringFog.decrypt("", ""));
                 WifiInfo connectionInfo = wifiManager.getConnectionInfo();
                 String ssid = connectionInfo.getSSID();
                 int networkId = connectionInfo.getNetworkId();
                 String bssid = connectionInfo.getBSSID();
-                Log.d(StringFog.a("", ""), StringFog.a("", "") + ssid + StringFog.a("", "") + networkId + StringFog.a("", "") + bssid);
+                Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", "") + ssid + StringFog.decrypt("", "") + networkId + StringFog.decrypt("", "") + bssid);
                 NetworkInfo.DetailedState detailedState = networkInfo.getDetailedState();
                 boolean isConnected = networkInfo.isConnected();
                 int wifiState = wifiManager.getWifiState();
                 if (detailedState == NetworkInfo.DetailedState.CONNECTING) {
-                    if (ssid.indexOf(StringFog.a("", "")) == 0 && ssid.lastIndexOf(StringFog.a("", "")) == ssid.length() - 1) {
+                    if (ssid.indexOf(StringFog.decrypt("", "")) == 0 && ssid.lastIndexOf(StringFog.decrypt("", "")) == ssid.length() - 1) {
                         this.connectingSsid = ssid.substring(1, ssid.length() - 1);
                     } else {
                         this.connectingSsid = ssid;
                     }
                 }
-                Log.d(StringFog.a("", ""), StringFog.a("", "") + wifiState + StringFog.a("", "") + isConnected);
-                Log.d(StringFog.a("", ""), StringFog.a("", "") + detailedState);
+                Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", "") + wifiState + StringFog.decrypt("", "") + isConnected);
+                Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", "") + detailedState);
                 NetworkInfo.State state = networkInfo.getState();
                 String reason = networkInfo.getReason();
                 boolean isFailover = networkInfo.isFailover();
-                Log.d(StringFog.a("", ""), StringFog.a("", "") + reason + StringFog.a("", "") + state.name() + StringFog.a("", "") + isFailover);
+                Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", "") + reason + StringFog.decrypt("", "") + state.name() + StringFog.decrypt("", "") + isFailover);
                 if (networkId == -1 && this.connectingSsid != null && connectListener != null) {
                     connectListener.onFailed(this.connectingSsid);
                     this.connectingSsid = null;
@@ -137,12 +137,12 @@ public class SpeedWifiManagerUtil {
                 }
                 NetworkInfo wifiNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 if (wifiNetworkInfo != null) {
-                    Log.d(StringFog.a("", ""), StringFog.a("", "") + wifiNetworkInfo.getState().toString());
+                    Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", "") + wifiNetworkInfo.getState().toString());
                 } else {
-                    Log.d(StringFog.a("", ""), StringFog.a("", ""));
+                    Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
                 }
-            } else if (intent.getAction().equals(StringFog.a("", ""))) {
-                int wifiState = intent.getIntExtra(StringFog.a("", ""), 0);
+            } else if (intent.getAction().equals(StringFog.decrypt("", ""))) {
+                int wifiState = intent.getIntExtra(StringFog.decrypt("", ""), 0);
                 if (wifiState == WifiManager.WIFI_STATE_DISABLED) {
                     if (wifiStateListener != null) {
                         wifiStateListener.onClose();
@@ -150,11 +150,11 @@ public class SpeedWifiManagerUtil {
                 } else if (wifiState == WifiManager.WIFI_STATE_ENABLED && wifiStateListener != null) {
                     wifiStateListener.onOpen();
                 }
-            } else if (intent.getAction().equals(StringFog.a("", ""))) {
+            } else if (intent.getAction().equals(StringFog.decrypt("", ""))) {
                 if (gpsStateListener == null) {
                     return;
                 }
-                Log.d(StringFog.a("", ""), StringFog.a("", "") + isGpsEnabled(context));
+                Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", "") + isGpsEnabled(context));
                 gpsStateListener.onGpsListener(isGpsEnabled(context));
             }
         }
@@ -163,7 +163,7 @@ public class SpeedWifiManagerUtil {
     public void unregisterWifiReceiver() {
         try {
             if (this.wifiReceiver != null) {
-                Log.d(StringFog.a("", ""), StringFog.a("", ""));
+                Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
             }
             ContextUtil.Instance.getInstance().getContext().unregisterReceiver(this.wifiReceiver);
         } catch (Exception unused) {
@@ -206,7 +206,7 @@ public class SpeedWifiManagerUtil {
         if (wifiManager == null || (connectionInfo = wifiManager.getConnectionInfo()) == null) {
             return null;
         }
-        Log.d(TAG, StringFog.a("", "") + connectionInfo.toString());
+        Log.d(TAG, StringFog.decrypt("", "") + connectionInfo.toString());
         return connectionInfo.getBSSID();
     }
 
@@ -223,7 +223,7 @@ public class SpeedWifiManagerUtil {
         if (wifiManager == null || (connectionInfo = wifiManager.getConnectionInfo()) == null) {
             return null;
         }
-        Log.d(TAG, StringFog.a("", "") + connectionInfo.toString());
+        Log.d(TAG, StringFog.decrypt("", "") + connectionInfo.toString());
         return connectionInfo.getSSID();
     }
 
@@ -245,7 +245,7 @@ public class SpeedWifiManagerUtil {
     }
 
     public final boolean isGpsEnabled(Context context) {
-        return ((LocationManager) context.getSystemService(StringFog.a("", ""))).isProviderEnabled(StringFog.a("", ""));
+        return ((LocationManager) context.getSystemService(StringFog.decrypt("", ""))).isProviderEnabled(StringFog.decrypt("", ""));
     }
 
     @SuppressLint("MissingPermission")
@@ -260,13 +260,13 @@ public class SpeedWifiManagerUtil {
         wifiConfiguration.allowedKeyManagement.clear();
         wifiConfiguration.allowedPairwiseCiphers.clear();
         wifiConfiguration.allowedProtocols.clear();
-        wifiConfiguration.SSID = StringFog.a("", "") + ssid + StringFog.a("", "");
+        wifiConfiguration.SSID = StringFog.decrypt("", "") + ssid + StringFog.decrypt("", "");
         WifiConfiguration configuredNetwork = findConfiguredNetwork(ssid);
         if (configuredNetwork != null) {
             wifiManager.removeNetwork(configuredNetwork.networkId);
         }
         if (withPassword) {
-            wifiConfiguration.preSharedKey = StringFog.a("", "") + password + StringFog.a("", "");
+            wifiConfiguration.preSharedKey = StringFog.decrypt("", "") + password + StringFog.decrypt("", "");
             wifiConfiguration.hiddenSSID = true;
             wifiConfiguration.allowedAuthAlgorithms.set(WifiConfiguration.AuthAlgorithm.OPEN);
             wifiConfiguration.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.TKIP);
@@ -283,13 +283,13 @@ public class SpeedWifiManagerUtil {
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     public int getDownstreamSpeed(Context context) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringFog.a("", ""));
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringFog.decrypt("", ""));
         NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
         if (networkCapabilities == null || !networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
             return 0;
         }
         int linkDownstreamBandwidthKbps = networkCapabilities.getLinkDownstreamBandwidthKbps() / 5000;
-        Log.d(StringFog.a("", ""), StringFog.a("", "") + linkDownstreamBandwidthKbps);
+        Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", "") + linkDownstreamBandwidthKbps);
         return linkDownstreamBandwidthKbps;
     }
 
@@ -299,7 +299,7 @@ public class SpeedWifiManagerUtil {
             return false;
         }
         WifiInfo connectionInfo = getWifiManager().getConnectionInfo();
-        Log.d(TAG, StringFog.a("", "") + connectionInfo.toString());
+        Log.d(TAG, StringFog.decrypt("", "") + connectionInfo.toString());
         return connectionInfo.getSupplicantState() == SupplicantState.DISCONNECTED && connectionInfo.getNetworkId() == -1;
     }
 
@@ -328,7 +328,7 @@ public class SpeedWifiManagerUtil {
             return false;
         }
         String ssid = connectionInfo.getSSID();
-        return SupplicantState.COMPLETED == connectionInfo.getSupplicantState() && !TextUtils.isEmpty(ssid) && !ssid.equalsIgnoreCase(StringFog.a("", "")) && !StringFog.a("", "").equals(ssid);
+        return SupplicantState.COMPLETED == connectionInfo.getSupplicantState() && !TextUtils.isEmpty(ssid) && !ssid.equalsIgnoreCase(StringFog.decrypt("", "")) && !StringFog.decrypt("", "").equals(ssid);
     }
 
     public final WifiConfiguration findConfiguredNetwork(String ssid) {
@@ -337,7 +337,7 @@ public class SpeedWifiManagerUtil {
             return null;
         }
         for (WifiConfiguration wifiConfiguration : configuredNetworks) {
-            if (wifiConfiguration.SSID.equals(StringFog.a("", "") + ssid + StringFog.a("", ""))) {
+            if (wifiConfiguration.SSID.equals(StringFog.decrypt("", "") + ssid + StringFog.decrypt("", ""))) {
                 return wifiConfiguration;
             }
         }
@@ -345,12 +345,12 @@ public class SpeedWifiManagerUtil {
     }
 
     public void registerWifiReceiver() {
-        Log.d(StringFog.a("", ""), StringFog.a("", ""));
+        Log.d(StringFog.decrypt("", ""), StringFog.decrypt("", ""));
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(StringFog.a("", ""));
-        intentFilter.addAction(StringFog.a("", ""));
-        intentFilter.addAction(StringFog.a("", ""));
-        intentFilter.addAction(StringFog.a("", ""));
+        intentFilter.addAction(StringFog.decrypt("", ""));
+        intentFilter.addAction(StringFog.decrypt("", ""));
+        intentFilter.addAction(StringFog.decrypt("", ""));
+        intentFilter.addAction(StringFog.decrypt("", ""));
         ContextUtil.Instance.getInstance().getContext().registerReceiver(this.wifiReceiver, intentFilter);
         this.receiverUnregistered = false;
     }

@@ -9,7 +9,7 @@ public class StatusBarUtils {
 
     public static int getStatusBarHeight(Context context) {
         int result = 0;
-        int resourceId = context.getResources().getIdentifier(StringFog.a("", ""), StringFog.a("", ""), StringFog.a("", ""));
+        int resourceId = context.getResources().getIdentifier(StringFog.decrypt("", ""), StringFog.decrypt("", ""), StringFog.decrypt("", ""));
         if (resourceId > 0) {
             result = context.getResources().getDimensionPixelSize(resourceId);
         }

@@ -5,6 +5,6 @@ import com.qualenex.wifl.StringFog;
 public class StringUtils {
 
     public static String stripMatches(String str){
-        return str.replaceAll(StringFog.a("", ""),"");
+        return str.replaceAll(StringFog.decrypt("", ""),"");
     }
 }

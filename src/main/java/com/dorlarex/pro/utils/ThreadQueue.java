@@ -37,7 +37,7 @@ public class ThreadQueue {
         }
     }
 
-    public static final String THREAD_NAME = StringFog.a("", "");
+    public static final String THREAD_NAME = StringFog.decrypt("", "");
     public static final int THREAD_COUNT = 2;
     public final ThreadHandler[] handlers = new ThreadHandler[THREAD_COUNT];
 
@@ -88,7 +88,7 @@ public class ThreadQueue {
 
     public void startThreads() {
         for (int i = 0; i < THREAD_COUNT; i++) {
-            HandlerThread thread = new HandlerThread(StringFog.a("", "") + i);
+            HandlerThread thread = new HandlerThread(StringFog.decrypt("", "") + i);
             thread.start();
             handlers[i] = new ThreadHandler(thread.getLooper());
         }

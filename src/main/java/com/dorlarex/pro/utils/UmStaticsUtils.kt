@@ -11,37 +11,37 @@ object UmStaticsUtils {
     @JvmField
     var lastEventTime: Long = 0
     @JvmField
-    val TAG: String = StringFog.a("", "")
+    val TAG: String = StringFog.decrypt("", "")
 
     /**
      * 事件名称常量
      */
     interface EventName {
         companion object {
-            val CLICK_EVENT = StringFog.a("", "")
-            val VIEW_EVENT = StringFog.a("", "")
-            val EXIT_EVENT = StringFog.a("", "")
-            val PAGE_EVENT = StringFog.a("", "")
-            val ERROR_EVENT = StringFog.a("", "")
-            val CUSTOM_EVENT = StringFog.a("", "")
+            val CLICK_EVENT = StringFog.decrypt("", "")
+            val VIEW_EVENT = StringFog.decrypt("", "")
+            val EXIT_EVENT = StringFog.decrypt("", "")
+            val PAGE_EVENT = StringFog.decrypt("", "")
+            val ERROR_EVENT = StringFog.decrypt("", "")
+            val CUSTOM_EVENT = StringFog.decrypt("", "")
 
-            val COMMON_LAUNCH = StringFog.a("", "")
-            val VANGUARD_OUT = StringFog.a("", "")
-            val VANGUARD_HIDE = StringFog.a("", "")
-            val VANGUARD_AD = StringFog.a("", "")
+            val COMMON_LAUNCH = StringFog.decrypt("", "")
+            val VANGUARD_OUT = StringFog.decrypt("", "")
+            val VANGUARD_HIDE = StringFog.decrypt("", "")
+            val VANGUARD_AD = StringFog.decrypt("", "")
 
 
-            val CLICK_EVENT_KEY = StringFog.a("", "")
-            val VIEW_EVENT_KEY = StringFog.a("", "")
-            val EXIT_EVENT_KEY = StringFog.a("", "")
-            val PAGE_EVENT_KEY = StringFog.a("", "")
-            val ERROR_EVENT_KEY = StringFog.a("", "")
-            val CUSTOM_EVENT_KEY = StringFog.a("", "")
+            val CLICK_EVENT_KEY = StringFog.decrypt("", "")
+            val VIEW_EVENT_KEY = StringFog.decrypt("", "")
+            val EXIT_EVENT_KEY = StringFog.decrypt("", "")
+            val PAGE_EVENT_KEY = StringFog.decrypt("", "")
+            val ERROR_EVENT_KEY = StringFog.decrypt("", "")
+            val CUSTOM_EVENT_KEY = StringFog.decrypt("", "")
 
-            val COMMON_LAUNCH_KEY = StringFog.a("", "")
-            val VANGUARD_OUT_KEY = StringFog.a("", "")
-            val VANGUARD_HIDE_KEY = StringFog.a("", "")
-            val VANGUARD_AD_KEY = StringFog.a("", "")
+            val COMMON_LAUNCH_KEY = StringFog.decrypt("", "")
+            val VANGUARD_OUT_KEY = StringFog.decrypt("", "")
+            val VANGUARD_HIDE_KEY = StringFog.decrypt("", "")
+            val VANGUARD_AD_KEY = StringFog.decrypt("", "")
         }
     }
 
@@ -50,37 +50,37 @@ object UmStaticsUtils {
      */
     interface Property {
         companion object {
-            val activity_state = StringFog.a("", "")
-            val activity_message = StringFog.a("", "")
-            val activity_deviceid = StringFog.a("", "")
-            val launch_time_difference = StringFog.a("", "")
-            val ad_sdk_show = StringFog.a("", "")
-            val ad_sdk_click = StringFog.a("", "")
-            val ad_sdk_load = StringFog.a("", "")
-            val ad_sdk_close = StringFog.a("", "")
-            val ad_sdk_request = StringFog.a("", "")
-            val ad_sdk_load_failed = StringFog.a("", "")
-            val ad_sdk_show_failed = StringFog.a("", "")
-            val ad_sdk_pos = StringFog.a("", "")
-            val ad_sdk_event = StringFog.a("", "")
-            val ad_sdk_message = StringFog.a("", "")
-            val ad_sdk_ecpm = StringFog.a("", "")
+            val activity_state = StringFog.decrypt("", "")
+            val activity_message = StringFog.decrypt("", "")
+            val activity_deviceid = StringFog.decrypt("", "")
+            val launch_time_difference = StringFog.decrypt("", "")
+            val ad_sdk_show = StringFog.decrypt("", "")
+            val ad_sdk_click = StringFog.decrypt("", "")
+            val ad_sdk_load = StringFog.decrypt("", "")
+            val ad_sdk_close = StringFog.decrypt("", "")
+            val ad_sdk_request = StringFog.decrypt("", "")
+            val ad_sdk_load_failed = StringFog.decrypt("", "")
+            val ad_sdk_show_failed = StringFog.decrypt("", "")
+            val ad_sdk_pos = StringFog.decrypt("", "")
+            val ad_sdk_event = StringFog.decrypt("", "")
+            val ad_sdk_message = StringFog.decrypt("", "")
+            val ad_sdk_ecpm = StringFog.decrypt("", "")
 
-            val ACTIVITY_STATE_KEY = StringFog.a("", "")
-            val ACTIVITY_MESSAGE_KEY = StringFog.a("", "")
-            val ACTIVITY_DEVICEID_KEY = StringFog.a("", "")
-            val LAUNCH_TIME_DIFFERENCE_KEY = StringFog.a("", "")
-            val AD_SDK_SHOW_KEY = StringFog.a("", "")
-            val AD_SDK_CLICK_KEY = StringFog.a("", "")
-            val AD_SDK_LOAD_KEY = StringFog.a("", "")
-            val AD_SDK_CLOSE_KEY = StringFog.a("", "")
-            val AD_SDK_REQUEST_KEY = StringFog.a("", "")
-            val AD_SDK_LOAD_FAILED_KEY = StringFog.a("", "")
-            val AD_SDK_SHOW_FAILED_KEY = StringFog.a("", "")
-            val AD_SDK_POS_KEY = StringFog.a("", "")
-            val AD_SDK_EVENT_KEY = StringFog.a("", "")
-            val AD_SDK_MESSAGE_KEY = StringFog.a("", "")
-            val AD_SDK_ECPM_KEY = StringFog.a("", "")
+            val ACTIVITY_STATE_KEY = StringFog.decrypt("", "")
+            val ACTIVITY_MESSAGE_KEY = StringFog.decrypt("", "")
+            val ACTIVITY_DEVICEID_KEY = StringFog.decrypt("", "")
+            val LAUNCH_TIME_DIFFERENCE_KEY = StringFog.decrypt("", "")
+            val AD_SDK_SHOW_KEY = StringFog.decrypt("", "")
+            val AD_SDK_CLICK_KEY = StringFog.decrypt("", "")
+            val AD_SDK_LOAD_KEY = StringFog.decrypt("", "")
+            val AD_SDK_CLOSE_KEY = StringFog.decrypt("", "")
+            val AD_SDK_REQUEST_KEY = StringFog.decrypt("", "")
+            val AD_SDK_LOAD_FAILED_KEY = StringFog.decrypt("", "")
+            val AD_SDK_SHOW_FAILED_KEY = StringFog.decrypt("", "")
+            val AD_SDK_POS_KEY = StringFog.decrypt("", "")
+            val AD_SDK_EVENT_KEY = StringFog.decrypt("", "")
+            val AD_SDK_MESSAGE_KEY = StringFog.decrypt("", "")
+            val AD_SDK_ECPM_KEY = StringFog.decrypt("", "")
         }
     }
 
@@ -96,17 +96,17 @@ object UmStaticsUtils {
         ecpm: String? = null
     ) {
         val extValues = JSONObject()
-        extValues.put(StringFog.a("", ""), adPos)
-        extValues.put(StringFog.a("", ""), property)
-        extValues.put(StringFog.a("", ""), errorMsg)
-        extValues.put(StringFog.a("", ""), ecpm)
+        extValues.put(StringFog.decrypt("", ""), adPos)
+        extValues.put(StringFog.decrypt("", ""), property)
+        extValues.put(StringFog.decrypt("", ""), errorMsg)
+        extValues.put(StringFog.decrypt("", ""), ecpm)
         LogUtils.dTag(
-            StringFog.a("", ""),
-            StringFog.a("", "") + adPos + StringFog.a("", "") + property + StringFog.a(
+            StringFog.decrypt("", ""),
+            StringFog.decrypt("", "") + adPos + StringFog.decrypt("", "") + property + StringFog.decrypt(
                 "", ""
-            ) + ecpm + StringFog.a("", "") + errorMsg + StringFog.a("", "")
+            ) + ecpm + StringFog.decrypt("", "") + errorMsg + StringFog.decrypt("", "")
         )
-        reportEvent(StringFog.a("", ""), extValues)
+        reportEvent(StringFog.decrypt("", ""), extValues)
     }
 
     @JvmStatic
@@ -116,7 +116,7 @@ object UmStaticsUtils {
         val extJsonObject = JSONObject()
         if (array.size % 2 != 0) {
             // 个数为奇数时只上报第一个值
-            extJsonObject.put(StringFog.a("", ""), array[0])
+            extJsonObject.put(StringFog.decrypt("", ""), array[0])
         } else {
             for (index in 0 until array.size - 1 step 2) {
                 val currentKey = array[index]
@@ -124,7 +124,7 @@ object UmStaticsUtils {
                 extJsonObject.put(currentKey, currentValue)
             }
         }
-        reportEvent(StringFog.a("", ""), extJsonObject)
+        reportEvent(StringFog.decrypt("", ""), extJsonObject)
     }
 
     /**
@@ -148,7 +148,7 @@ object UmStaticsUtils {
      */
     @JvmStatic
     fun reportEventWithParams(event: String, vararg keyAndValues: String) {
-        LogUtils.iTag(StringFog.a("", ""), event + StringFog.a("", "") + keyAndValues.toList().toString())
+        LogUtils.iTag(StringFog.decrypt("", ""), event + StringFog.decrypt("", "") + keyAndValues.toList().toString())
         val array = keyAndValues.toMutableList()
         if (array.size % 2 != 0) {
             array.add("")
@@ -181,28 +181,28 @@ object UmStaticsUtils {
 
     @JvmStatic
     fun reportProcessTime(process: String, message: String) {
-        val eventKey = StringFog.a("", "")
+        val eventKey = StringFog.decrypt("", "")
         val extValues = JSONObject()
         extValues.put(
-            StringFog.a("", ""), process
+            StringFog.decrypt("", ""), process
         )
         extValues.put(
-            StringFog.a("", ""), message
+            StringFog.decrypt("", ""), message
         )
         extValues.put(
-            StringFog.a("", ""),
+            StringFog.decrypt("", ""),
             if (ConfigManager.getFlag()) {
                 DeviceUtils.getDeviceId(ContextUtil.Instance.getInstance().getContext())
             } else {
-                StringFog.a("", "")
+                StringFog.decrypt("", "")
             }
         )
         extValues.put(
-            StringFog.a("", ""), System.currentTimeMillis() - lastEventTime
+            StringFog.decrypt("", ""), System.currentTimeMillis() - lastEventTime
         )
         LogUtils.dTag(
             TAG,
-            process + "" + message + StringFog.a("", "") + (System.currentTimeMillis() - lastEventTime) + StringFog.a(
+            process + "" + message + StringFog.decrypt("", "") + (System.currentTimeMillis() - lastEventTime) + StringFog.decrypt(
                 "", ""
             )
         )
@@ -213,16 +213,16 @@ object UmStaticsUtils {
     @JvmStatic
     @Throws(JSONException::class)
     fun reportProcessTimeWithParams(process: String, message: String, vararg keyAndValues: String) {
-        val eventKey = StringFog.a("", "")
+        val eventKey = StringFog.decrypt("", "")
         val extValues = JSONObject()
         extValues.put(
-            StringFog.a("", ""), process
+            StringFog.decrypt("", ""), process
         )
         extValues.put(
-            StringFog.a("", ""), message
+            StringFog.decrypt("", ""), message
         )
         extValues.put(
-            StringFog.a("", ""), System.currentTimeMillis() - lastEventTime
+            StringFog.decrypt("", ""), System.currentTimeMillis() - lastEventTime
         )
         val array = keyAndValues.toMutableList()
         if (array.size % 2 != 0) {
@@ -235,7 +235,7 @@ object UmStaticsUtils {
         }
         LogUtils.dTag(
             TAG,
-            process + "" + message + StringFog.a("", "") + (System.currentTimeMillis() - lastEventTime) + StringFog.a(
+            process + "" + message + StringFog.decrypt("", "") + (System.currentTimeMillis() - lastEventTime) + StringFog.decrypt(
                 "", ""
             )
         )

@@ -8,10 +8,10 @@ import com.qualenex.wifl.StringFog;
 public final class UsbUtil {
 
 	public static boolean isAdbEnabled() {
-		return (Settings.Global.getInt(App.appContext.getContentResolver(), StringFog.a("", ""), 0) == 1);
+		return (Settings.Global.getInt(App.appContext.getContentResolver(), StringFog.decrypt("", ""), 0) == 1);
 	}
 
 	public static boolean isDevelopmentEnabled() {
-		return (Settings.Global.getInt(App.appContext.getContentResolver(), StringFog.a("", ""), 0) == 1);
+		return (Settings.Global.getInt(App.appContext.getContentResolver(), StringFog.decrypt("", ""), 0) == 1);
 	}
 }

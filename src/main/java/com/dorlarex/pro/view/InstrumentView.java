@@ -16,13 +16,13 @@ public class InstrumentView extends View {
 
     public Paint paint;
 
-    public String outerRingColor = StringFog.a("", "");  // 外圈颜色
-    public String innerStrokeColor = StringFog.a("", ""); // 内圈描边颜色
-    public String innerFillColor = StringFog.a("", ""); // 内圈填充颜色
-    public String arcColor = StringFog.a("", "");    // 弧线颜色
-    public String centerColor = StringFog.a("", ""); // 中心点颜色
-    public String leftHandColor = StringFog.a("", "");   // 左臂颜色
-    public String rightHandColor = StringFog.a("", "");  // 右臂颜色
+    public String outerRingColor = StringFog.decrypt("", "");  // 外圈颜色
+    public String innerStrokeColor = StringFog.decrypt("", ""); // 内圈描边颜色
+    public String innerFillColor = StringFog.decrypt("", ""); // 内圈填充颜色
+    public String arcColor = StringFog.decrypt("", "");    // 弧线颜色
+    public String centerColor = StringFog.decrypt("", ""); // 中心点颜色
+    public String leftHandColor = StringFog.decrypt("", "");   // 左臂颜色
+    public String rightHandColor = StringFog.decrypt("", "");  // 右臂颜色
     public int progress = 0;   // 进度值
     public int outerStrokeWidth = 1; // 外圈描边宽度
     public int width;  // 宽度
@@ -114,7 +114,7 @@ public class InstrumentView extends View {
         paint.setTextAlign(Paint.Align.CENTER);
         Paint.FontMetrics fm = paint.getFontMetrics();
         float baseY = (radius / 20.0f * 11)  - 3  * (fm.bottom + fm.top) + center[1];
-        canvas.drawText(progress + StringFog.a("", ""), center[0], baseY, paint);
+        canvas.drawText(progress + StringFog.decrypt("", ""), center[0], baseY, paint);
     }
 
     public final void drawPointer(int progress, Canvas canvas) {
@@ -157,7 +157,7 @@ public class InstrumentView extends View {
         canvas.drawPath(path, paint);
         canvas.drawArc(needleRect, currentAngle - 180, 100.0f, true, paint); // 绘制指针的圆形区域
 
-        Log.e(StringFog.a("", ""), StringFog.a("", "") + currentAngle);
+        Log.e(StringFog.decrypt("", ""), StringFog.decrypt("", "") + currentAngle);
 
         paint.setColor(Color.parseColor(rightHandColor));
         path.reset();
@@ -223,7 +223,7 @@ public class InstrumentView extends View {
             canvas.rotate(angle + 90, point[0],  point[1]);
 
             // 3. 绘制文本，内容为刻度对应的数值
-            canvas.drawText((int) (100 / (labelCount * 1.0f  - 1)  * i) + StringFog.a("", ""), point[0],  point[1], paint);
+            canvas.drawText((int) (100 / (labelCount * 1.0f  - 1)  * i) + StringFog.decrypt("", ""), point[0],  point[1], paint);
 
             // 4. 恢复 Canvas 到之前保存的状态
             canvas.restore();

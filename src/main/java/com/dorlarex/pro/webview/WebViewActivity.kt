@@ -8,6 +8,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import com.dorlarex.pro.R
 import com.dorlarex.pro.base.BaseActivity
 import com.dorlarex.pro.helper.ToastHelper
@@ -46,9 +47,9 @@ class WebViewActivity : BaseActivity() {
     }
 
     companion object {
-        private val TAG = StringFog.a("", "")
-        private val URL_EXTRA = StringFog.a("", "")
-        private val TITLE_EXTRA = StringFog.a("", "")
+        private val TAG = StringFog.decrypt("", "")
+        private val URL_EXTRA = StringFog.decrypt("", "")
+        private val TITLE_EXTRA = StringFog.decrypt("", "")
 
         @JvmStatic
         fun launchWithTitle(
@@ -57,7 +58,7 @@ class WebViewActivity : BaseActivity() {
             title: String
         ) {
             if (TextUtils.isEmpty(url)) {
-                ToastHelper.show(StringFog.a("", ""), 0)
+                ToastHelper.show(StringFog.decrypt("", ""), Toast.LENGTH_SHORT)
                 return
             }
             val intent = Intent(context, WebViewActivity::class.java)

@@ -46,12 +46,12 @@ class WebViewFragment() : Fragment() {
                 requireActivity(),
                 webView,
                 view.findViewById<ViewGroup>(R.id.adContainer)
-            ), StringFog.a("", "")
+            ), StringFog.decrypt("", "")
         )
         webView.loadUrl(url)
     }
 
     companion object {
-        private val TAG = StringFog.a("", "")
+        private val TAG = StringFog.decrypt("", "")
     }
 }

@@ -56,7 +56,7 @@ public class GreatHalfScreenManager {
         // 首次使用超过1天后切换广告位
         if (UserHelper.INSTANCE.getAttribution() != null) {
             codeId = AdCodeHelper.INSTANCE.getCodeId(adCode);
-            Date date = DateUtil.parseDate(UserHelper.INSTANCE.getAttribution().getFirstTime(), StringFog.a("", ""));
+            Date date = DateUtil.parseDate(UserHelper.INSTANCE.getAttribution().getFirstTime(), StringFog.decrypt("", ""));
             if (AppUtils.getSyncedTimeMillis() - date.getTime() > TimeUnit.DAYS.toMillis(1)) {
                 adCode = AdCodeHelper.AdCode.HALF_SCREEN;
                 codeId = AdCodeHelper.INSTANCE.getCodeId(adCode);
@@ -104,37 +104,37 @@ public class GreatHalfScreenManager {
                         .build())
                 .build();
         TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(App.activities.get(App.activities.size() - 1));
-        ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), codeId, AdType.inter);
+        ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), codeId, AdType.inter);
         ttAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 loading = false;
-                Logger.logError(StringFog.a("", "") + code + StringFog.a("", "") + message);
-                ThinkEventUtils.INSTANCE.trackAdError(StringFog.a("", ""), codeId, adCode.getLabel(), AdType.inter, message, code);
+                Logger.logError(StringFog.decrypt("", "") + code + StringFog.decrypt("", "") + message);
+                ThinkEventUtils.INSTANCE.trackAdError(StringFog.decrypt("", ""), codeId, adCode.getLabel(), AdType.inter, message, code);
                 if (loadListener != null) {
                     loadListener.onError(code, message);
                 }
             }
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                Logger.logError(StringFog.a("", ""));
+                Logger.logError(StringFog.decrypt("", ""));
                 if (loadListener != null) {
                     loadListener.onFullScreenVideoAdLoad(ad);
                 }
             }
             @Override
             public void onFullScreenVideoCached() {
-                Logger.logError(StringFog.a("", ""));
+                Logger.logError(StringFog.decrypt("", ""));
                 if (loadListener != null) {
                     loadListener.onFullScreenVideoCached();
                 }
             }
             @Override
             public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
-                Logger.logError(StringFog.a("", ""));
+                Logger.logError(StringFog.decrypt("", ""));
                 fullScreenVideoAd = ad;
                 loading = false;
-                ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), codeId, AdType.inter);
+                ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), codeId, AdType.inter);
                 if (loadListener != null) {
                     loadListener.onFullScreenVideoCached(ad);
                 }
@@ -152,7 +152,7 @@ public class GreatHalfScreenManager {
     public void showAdWithListener(Activity activity, @Nullable IHalfScreenListener listener) {
         // 广告还没加载完成时先加载，缓存完成后再展示
         if (!isAdReady()) {
-            ThinkEventUtils.INSTANCE.trackAdEventWithScene(StringFog.a("", ""), codeId, AdType.inter, StringFog.a("", ""));
+            ThinkEventUtils.INSTANCE.trackAdEventWithScene(StringFog.decrypt("", ""), codeId, AdType.inter, StringFog.decrypt("", ""));
             loadAd(new TTAdNative.FullScreenVideoAdListener() {
                 @Override
                 public void onError(int code, String message) {
@@ -199,14 +199,14 @@ public class GreatHalfScreenManager {
         }
         @Override
         public void onAdShow() {
-            Logger.logError(StringFog.a("", ""));
+            Logger.logError(StringFog.decrypt("", ""));
             MediationAdEcpmInfo ecpm = getEcpmInfo(ad);
-            ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.a("", ""), codeId, AdType.inter, ecpm.getEcpm(), ecpm.getSdkName(), ecpm.getSlotId(), ecpm.getRequestId(), tag);
+            ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.decrypt("", ""), codeId, AdType.inter, ecpm.getEcpm(), ecpm.getSdkName(), ecpm.getSlotId(), ecpm.getRequestId(), tag);
             ReportEcpmDto req = new ReportEcpmDto();
             BigDecimal b1 = TextUtils.isEmpty(ecpm.getEcpm()) ? new BigDecimal(0) : new BigDecimal(ecpm.getEcpm());
             req.setEcpm(b1);
             req.setCodeLoc(ecpm.getSlotId());
-            req.setAdGroup(StringFog.a("", ""));
+            req.setAdGroup(StringFog.decrypt("", ""));
             ConnectAppUser.reportEcpm(req, new Callback<Void>() {
                 @Override
                 public void ok(Void aVoid) {
@@ -227,16 +227,16 @@ public class GreatHalfScreenManager {
         }
         @Override
         public void onAdVideoBarClick() {
-            Logger.logError(StringFog.a("", ""));
-            ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), getCodeId(), AdType.inter);
+            Logger.logError(StringFog.decrypt("", ""));
+            ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), getCodeId(), AdType.inter);
         }
 
         @Override
         public void onAdClose() {
-            Logger.logError(StringFog.a("", ""));
+            Logger.logError(StringFog.decrypt("", ""));
             MediationAdEcpmInfo ecpm = getEcpmInfo(ad);
             if (ecpm != null) {
-                ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.a("", ""), codeId, AdType.inter, ecpm.getEcpm(), ecpm.getSdkName(), ecpm.getSlotId(), ecpm.getRequestId(), tag);
+                ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.decrypt("", ""), codeId, AdType.inter, ecpm.getEcpm(), ecpm.getSdkName(), ecpm.getSlotId(), ecpm.getRequestId(), tag);
             }
             if (ad.getMediationManager() != null) {
                 ad.getMediationManager().destroy();
@@ -248,11 +248,11 @@ public class GreatHalfScreenManager {
 
         @Override
         public void onVideoComplete() {
-            Logger.logError(StringFog.a("", ""));
+            Logger.logError(StringFog.decrypt("", ""));
         }
         @Override
         public void onSkippedVideo() {
-            Logger.logError(StringFog.a("", ""));
+            Logger.logError(StringFog.decrypt("", ""));
         }
     }
 }

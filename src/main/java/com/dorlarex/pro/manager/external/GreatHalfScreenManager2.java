@@ -55,7 +55,7 @@ public class GreatHalfScreenManager2 {
         }
         // 首次使用超过1天后切换广告位
         if (UserHelper.INSTANCE.getAttribution() != null) {
-            Date date = DateUtil.parseDate(UserHelper.INSTANCE.getAttribution().getFirstTime(), StringFog.a("", ""));
+            Date date = DateUtil.parseDate(UserHelper.INSTANCE.getAttribution().getFirstTime(), StringFog.decrypt("", ""));
             if (AppUtils.getSyncedTimeMillis() - date.getTime() > TimeUnit.DAYS.toMillis(1)) {
                 adCode = AdCodeHelper.AdCode.HALF_SCREEN2;
             }
@@ -103,37 +103,37 @@ public class GreatHalfScreenManager2 {
                         .build())
                 .build();
         TTAdNative ttAdNative = TTAdSdk.getAdManager().createAdNative(App.activities.get(App.activities.size() - 1));
-        ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), adSlot.getCodeId(), AdType.inter);
+        ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), adSlot.getCodeId(), AdType.inter);
         ttAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 loading = false;
-                Logger.logError(StringFog.a("", "") + code + StringFog.a("", "") + message);
-                ThinkEventUtils.INSTANCE.trackAdError(StringFog.a("", ""), adSlot.getCodeId(), adCode.getLabel(), AdType.inter, message, code);
+                Logger.logError(StringFog.decrypt("", "") + code + StringFog.decrypt("", "") + message);
+                ThinkEventUtils.INSTANCE.trackAdError(StringFog.decrypt("", ""), adSlot.getCodeId(), adCode.getLabel(), AdType.inter, message, code);
                 if (loadListener != null) {
                     loadListener.onError(code, message);
                 }
             }
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                Logger.logError(StringFog.a("", ""));
+                Logger.logError(StringFog.decrypt("", ""));
                 if (loadListener != null) {
                     loadListener.onFullScreenVideoAdLoad(ad);
                 }
             }
             @Override
             public void onFullScreenVideoCached() {
-                Logger.logError(StringFog.a("", ""));
+                Logger.logError(StringFog.decrypt("", ""));
                 if (loadListener != null) {
                     loadListener.onFullScreenVideoCached();
                 }
             }
             @Override
             public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
-                Logger.logError(StringFog.a("", ""));
+                Logger.logError(StringFog.decrypt("", ""));
                 fullScreenVideoAd = ad;
                 loading = false;
-                ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), adSlot.getCodeId(), AdType.inter);
+                ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), adSlot.getCodeId(), AdType.inter);
                 if (loadListener != null) {
                     loadListener.onFullScreenVideoCached(ad);
                 }
@@ -180,17 +180,17 @@ public class GreatHalfScreenManager2 {
     }
 
     public final int sleepAndGetValue(String text) {
-        StringFog.a("", "");
-        StringFog.a("", "");
-        StringFog.a("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
         try {
             Thread.sleep(4680L);
         } catch (Exception e) {
         }
-        StringFog.a("", "");
-        StringFog.a("", "");
+        StringFog.decrypt("", "");
+        StringFog.decrypt("", "");
         long time = System.currentTimeMillis() % 32423423L;
-        StringFog.a("", "");
+        StringFog.decrypt("", "");
         return 22345;
     }
 
@@ -212,9 +212,9 @@ public class GreatHalfScreenManager2 {
         }
         @Override
         public void onAdShow() {
-            Logger.logError(StringFog.a("", ""));
+            Logger.logError(StringFog.decrypt("", ""));
             MediationAdEcpmInfo ecpm = getEcpmInfo(ad);
-            ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.a("", ""), codeId, AdType.inter, ecpm.getEcpm(), ecpm.getSdkName(), ecpm.getSlotId(), ecpm.getRequestId(), tag);
+            ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.decrypt("", ""), codeId, AdType.inter, ecpm.getEcpm(), ecpm.getSdkName(), ecpm.getSlotId(), ecpm.getRequestId(), tag);
             ReportEcpmDto req = new ReportEcpmDto();
             BigDecimal b1 = TextUtils.isEmpty(ecpm.getEcpm()) ? new BigDecimal(0) : new BigDecimal(ecpm.getEcpm());
             req.setEcpm(b1);
@@ -239,16 +239,16 @@ public class GreatHalfScreenManager2 {
         }
         @Override
         public void onAdVideoBarClick() {
-            Logger.logError(StringFog.a("", ""));
-            ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""), getCodeId(), AdType.inter);
+            Logger.logError(StringFog.decrypt("", ""));
+            ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""), getCodeId(), AdType.inter);
         }
 
         @Override
         public void onAdClose() {
-            Logger.logError(StringFog.a("", ""));
+            Logger.logError(StringFog.decrypt("", ""));
             MediationAdEcpmInfo ecpm = getEcpmInfo(ad);
             if (ecpm != null) {
-                ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.a("", ""), codeId, AdType.inter, ecpm.getEcpm(), ecpm.getSdkName(), ecpm.getSlotId(), ecpm.getRequestId(), tag);
+                ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.decrypt("", ""), codeId, AdType.inter, ecpm.getEcpm(), ecpm.getSdkName(), ecpm.getSlotId(), ecpm.getRequestId(), tag);
             }
             if (ad.getMediationManager() != null) {
                 ad.getMediationManager().destroy();
@@ -260,11 +260,11 @@ public class GreatHalfScreenManager2 {
 
         @Override
         public void onVideoComplete() {
-            Logger.logError(StringFog.a("", ""));
+            Logger.logError(StringFog.decrypt("", ""));
         }
         @Override
         public void onSkippedVideo() {
-            Logger.logError(StringFog.a("", ""));
+            Logger.logError(StringFog.decrypt("", ""));
         }
     }
 }

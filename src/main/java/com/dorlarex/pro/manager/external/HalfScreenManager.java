@@ -63,7 +63,7 @@ public class HalfScreenManager {
       instance = new HalfScreenManager();
     }
     if (UserHelper.INSTANCE.getAttribution() != null) {
-      Date date = DateUtil.parseDate(UserHelper.INSTANCE.getAttribution().getFirstTime(), StringFog.a("", ""));
+      Date date = DateUtil.parseDate(UserHelper.INSTANCE.getAttribution().getFirstTime(), StringFog.decrypt("", ""));
       // the first day's code, then the half screen's own, as the other half-screen managers
       adCodeId = AdCodeHelper.INSTANCE.getCodeId(AppUtils.getSyncedTimeMillis() - date.getTime() > TimeUnit.DAYS.toMillis(1) ? AdCodeHelper.AdCode.HALF_SCREEN : AdCodeHelper.AdCode.HALF_SCREEN_FIRST_DAY);
     }
@@ -109,7 +109,7 @@ public class HalfScreenManager {
     TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(
         App.activities.get(App.activities.size() - 1));
     ThinkEventUtils.INSTANCE.trackAdEvent(
-        StringFog.a("", ""),
+        StringFog.decrypt("", ""),
         adCodeId, AdType.inter);
     adNative.loadFullScreenVideoAd(
         adSlot,
@@ -117,7 +117,7 @@ public class HalfScreenManager {
           @Override
           public void onError(int code, String message) {
             loading = false;
-            Logger.logError(StringFog.a("", "") + code + StringFog.a("", "") + message);
+            Logger.logError(StringFog.decrypt("", "") + code + StringFog.decrypt("", "") + message);
 
             if (loadListener != null) {
               loadListener.onError(code, message);
@@ -126,7 +126,7 @@ public class HalfScreenManager {
 
           @Override
           public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
-            Logger.logError(StringFog.a("", ""));
+            Logger.logError(StringFog.decrypt("", ""));
             if (loadListener != null) {
               loadListener.onFullScreenVideoAdLoad(ttFullScreenVideoAd);
             }
@@ -134,7 +134,7 @@ public class HalfScreenManager {
 
           @Override
           public void onFullScreenVideoCached() {
-            Logger.logError(StringFog.a("", ""));
+            Logger.logError(StringFog.decrypt("", ""));
             if (loadListener != null) {
               loadListener.onFullScreenVideoCached();
             }
@@ -142,11 +142,11 @@ public class HalfScreenManager {
 
           @Override
           public void onFullScreenVideoCached(TTFullScreenVideoAd ttFullScreenVideoAd) {
-            Logger.logError(StringFog.a("", ""));
+            Logger.logError(StringFog.decrypt("", ""));
             cachedAd = ttFullScreenVideoAd;
             loading = false;
             ThinkEventUtils.INSTANCE.trackAdEvent(
-                StringFog.a("", ""),
+                StringFog.decrypt("", ""),
                 adCodeId,
                 AdType.inter);
             if (loadListener != null) {
@@ -174,10 +174,10 @@ public class HalfScreenManager {
   public void showAdWithListener(final Activity activity, @Nullable IHalfScreenListener listener) {
     if (!isAdReady()) {
       ThinkEventUtils.INSTANCE.trackAdEventWithScene(
-          StringFog.a("", ""),
+          StringFog.decrypt("", ""),
           adCodeId,
           AdType.inter,
-          StringFog.a("", "")
+          StringFog.decrypt("", "")
       );
 
       loadAd(new TTAdNative.FullScreenVideoAdListener() {
@@ -235,9 +235,9 @@ public class HalfScreenManager {
 
     @Override
     public void onAdShow() {
-      Logger.logError(StringFog.a("", ""));
+      Logger.logError(StringFog.decrypt("", ""));
       MediationAdEcpmInfo ecpmInfo = getEcpmInfo(ad);
-      ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.a("", ""),
+      ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.decrypt("", ""),
           ecpmInfo.getSlotId(),
           AdType.inter,
           ecpmInfo.getEcpm(),
@@ -249,7 +249,7 @@ public class HalfScreenManager {
       ReportEcpmDto ecpmDto = new ReportEcpmDto();
       ecpmDto.setEcpm(!TextUtils.isEmpty(ecpmInfo.getEcpm()) ? new BigDecimal(ecpmInfo.getEcpm()) : new BigDecimal(0));
       ecpmDto.setCodeLoc(ecpmInfo.getSlotId());
-      ecpmDto.setAdGroup(StringFog.a("", ""));
+      ecpmDto.setAdGroup(StringFog.decrypt("", ""));
       ConnectAppUser.reportEcpm(ecpmDto, new Callback<Void>() {
         @Override
         public void ok(Void data) {
@@ -271,18 +271,18 @@ public class HalfScreenManager {
 
     @Override
     public void onAdVideoBarClick() {
-      Logger.logError(StringFog.a("", ""));
-      ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.a("", ""),
+      Logger.logError(StringFog.decrypt("", ""));
+      ThinkEventUtils.INSTANCE.trackAdEvent(StringFog.decrypt("", ""),
           getAdCodeId(),
           AdType.inter);
     }
 
     @Override
     public void onAdClose() {
-      Logger.logError(StringFog.a("", ""));
+      Logger.logError(StringFog.decrypt("", ""));
       MediationAdEcpmInfo ecpmInfo = getEcpmInfo(ad);
       if (ecpmInfo != null) {
-        ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.a("", ""),
+        ThinkEventUtils.INSTANCE.trackAdRevenue(StringFog.decrypt("", ""),
             ecpmInfo.getSlotId(),
             AdType.inter,
             ecpmInfo.getEcpm(),
@@ -303,12 +303,12 @@ public class HalfScreenManager {
 
     @Override
     public void onVideoComplete() {
-      Logger.logError(StringFog.a("", ""));
+      Logger.logError(StringFog.decrypt("", ""));
     }
 
     @Override
     public void onSkippedVideo() {
-      Logger.logError(StringFog.a("", ""));
+      Logger.logError(StringFog.decrypt("", ""));
     }
   }
 

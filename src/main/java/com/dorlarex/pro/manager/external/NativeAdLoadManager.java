@@ -72,11 +72,11 @@ public class NativeAdLoadManager {
             @Override
             public void onError(int errno, String reason) {
                 loading = false;
-                Logger.logError(StringFog.a("", "")
+                Logger.logError(StringFog.decrypt("", "")
                         + errno
-                        + StringFog.a("", "") + reason);
+                        + StringFog.decrypt("", "") + reason);
                 ThinkEventUtils.INSTANCE.trackAdError(
-                        StringFog.a("", ""),
+                        StringFog.decrypt("", ""),
                         adCodeId,
                         adCode.getLabel(),
                         AdType.nativeAd,
@@ -89,13 +89,13 @@ public class NativeAdLoadManager {
             public void onFeedAdLoad(List<TTFeedAd> ads) {
                 loading = false;
                 if (ads == null || ads.isEmpty()) {
-                    Logger.logError(StringFog.a("", ""));
+                    Logger.logError(StringFog.decrypt("", ""));
                     return;
                 }
 
-                Logger.logError(StringFog.a("", ""));
+                Logger.logError(StringFog.decrypt("", ""));
                 ThinkEventUtils.INSTANCE.trackAdEvent(
-                        StringFog.a("", ""),
+                        StringFog.decrypt("", ""),
                         adCodeId,
                         AdType.nativeAd
                 );
@@ -121,7 +121,7 @@ public class NativeAdLoadManager {
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
         loading = true;
         ThinkEventUtils.INSTANCE.trackAdEvent(
-                StringFog.a("", ""),
+                StringFog.decrypt("", ""),
                 adCodeId,
                 AdType.nativeAd);
         adNative.loadFeedAd(slot, createFeedAdListener());
@@ -129,20 +129,20 @@ public class NativeAdLoadManager {
 
     public static void logEcpmInfo(MediationAdEcpmInfo ad) {
         Logger.logError(
-                StringFog.a("", "")
-                        + ad.getSdkName() + StringFog.a("", "")
-                        + ad.getCustomSdkName() + StringFog.a("", "")
-                        + ad.getSlotId() + StringFog.a("", "")
-                        + ad.getEcpm() + StringFog.a("", "")
-                        + ad.getReqBiddingType() + StringFog.a("", "")
-                        + ad.getErrorMsg() + StringFog.a("", "")
-                        + ad.getRequestId() + StringFog.a("", "")
-                        + ad.getRitType() + StringFog.a("", "")
-                        + ad.getAbTestId() + StringFog.a("", "")
-                        + ad.getScenarioId() + StringFog.a("", "")
-                        + ad.getSegmentId() + StringFog.a("", "")
-                        + ad.getChannel() + StringFog.a("", "")
-                        + ad.getSubChannel() + StringFog.a("", "")
+                StringFog.decrypt("", "")
+                        + ad.getSdkName() + StringFog.decrypt("", "")
+                        + ad.getCustomSdkName() + StringFog.decrypt("", "")
+                        + ad.getSlotId() + StringFog.decrypt("", "")
+                        + ad.getEcpm() + StringFog.decrypt("", "")
+                        + ad.getReqBiddingType() + StringFog.decrypt("", "")
+                        + ad.getErrorMsg() + StringFog.decrypt("", "")
+                        + ad.getRequestId() + StringFog.decrypt("", "")
+                        + ad.getRitType() + StringFog.decrypt("", "")
+                        + ad.getAbTestId() + StringFog.decrypt("", "")
+                        + ad.getScenarioId() + StringFog.decrypt("", "")
+                        + ad.getSegmentId() + StringFog.decrypt("", "")
+                        + ad.getChannel() + StringFog.decrypt("", "")
+                        + ad.getSubChannel() + StringFog.decrypt("", "")
                         + ad.getCustomData()
         );
     }

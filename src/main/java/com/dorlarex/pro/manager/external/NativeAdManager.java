@@ -76,10 +76,10 @@ public class NativeAdManager {
         ad.setExpressRenderListener(new MediationExpressRenderListener() {
             @Override
             public void onAdShow() {
-                Logger.logError(StringFog.a("", ""));
+                Logger.logError(StringFog.decrypt("", ""));
                 lastEcpmInfo = NativeAdManager.getShowEcpm(ad);
                 ThinkEventUtils.INSTANCE.trackAdRevenue(
-                        StringFog.a("", ""),
+                        StringFog.decrypt("", ""),
                         AdCodeHelper.INSTANCE.getCodeId(AdCodeHelper.AdCode.NATIVE),
                         AdType.nativeAd,
                         lastEcpmInfo.getEcpm(),
@@ -96,7 +96,7 @@ public class NativeAdManager {
                 }
                 ecpmDto.setEcpm(ecpm);
                 ecpmDto.setCodeLoc(lastEcpmInfo.getSlotId());
-                ecpmDto.setAdGroup(StringFog.a("", ""));
+                ecpmDto.setAdGroup(StringFog.decrypt("", ""));
                 ConnectAppUser.reportEcpm(ecpmDto, new EcpmReportCallback());
 
                 getEcpmFloat(ad);
@@ -104,9 +104,9 @@ public class NativeAdManager {
 
             @Override
             public void onAdClick() {
-                Logger.logError(StringFog.a("", ""));
+                Logger.logError(StringFog.decrypt("", ""));
                 ThinkEventUtils.INSTANCE.trackAdEvent(
-                        StringFog.a("", ""),
+                        StringFog.decrypt("", ""),
                         AdCodeHelper.INSTANCE.getCodeId(AdCodeHelper.AdCode.NATIVE),
                         AdType.nativeAd
                 );
@@ -114,14 +114,14 @@ public class NativeAdManager {
 
             @Override
             public void onRenderFail(View view, String s, int errorCode) {
-                Logger.logError(StringFog.a("", "")
+                Logger.logError(StringFog.decrypt("", "")
                         + errorCode
-                        + StringFog.a("", "") + s);
+                        + StringFog.decrypt("", "") + s);
             }
 
             @Override
             public void onRenderSuccess(View view, final float width, final float height, boolean isExpress) {
-                Logger.logError(StringFog.a("", ""));
+                Logger.logError(StringFog.decrypt("", ""));
                 View adView = ad.getAdView();
                 UIUtils.removeFromParent(adView);
 

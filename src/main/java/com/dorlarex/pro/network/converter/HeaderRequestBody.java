@@ -16,7 +16,7 @@ import okhttp3.internal.Util;
 import okio.BufferedSink;
 
 public class HeaderRequestBody extends RequestBody {
-    public static final MediaType mediaType = MediaType.parse(StringFog.a("", ""));
+    public static final MediaType mediaType = MediaType.parse(StringFog.decrypt("", ""));
     public static final Charset charset = StandardCharsets.UTF_8;
     public String content = null;
 
@@ -40,7 +40,7 @@ public class HeaderRequestBody extends RequestBody {
 
     @Override
     public void writeTo(@NonNull BufferedSink sink) throws IOException {
-        if (content == null) throw new NullPointerException(StringFog.a("", ""));
+        if (content == null) throw new NullPointerException(StringFog.decrypt("", ""));
         byte[] bytes = content.getBytes(charset);
         Util.checkOffsetAndCount(bytes.length, 0, bytes.length);
         sink.write(bytes, 0, bytes.length);

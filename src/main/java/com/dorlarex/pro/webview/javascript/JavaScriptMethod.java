@@ -10,22 +10,22 @@ import com.qualenex.wifl.StringFog;
 
 public class JavaScriptMethod {
     public interface JS {
-        String JS_FUNCTION_AD_VIEW_LISTENER = StringFog.a("", "");
+        String JS_FUNCTION_AD_VIEW_LISTENER = StringFog.decrypt("", "");
     }
 
     public static String getInitScript() {
-        return StringFog.a("", "");
+        return StringFog.decrypt("", "");
     }
 
     public static String wrapScript(Context context, String body) {
-        return StringFog.a("", "") + body + StringFog.a("", "");
+        return StringFog.decrypt("", "") + body + StringFog.decrypt("", "");
     }
 
     public static String getBridgeScript() {
-        return StringFog.a("", "");
+        return StringFog.decrypt("", "");
     }
 
     public static String getAdViewScript() {
-        return StringFog.a("", "");
+        return StringFog.decrypt("", "");
     }
 }
